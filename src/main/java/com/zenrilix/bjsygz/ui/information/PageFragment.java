@@ -36,7 +36,7 @@ import java.util.List;
  * One tab's list. When sflb is 1 it has a banner header filled from list2. It loads the first time
  * it is both prepared and visible, then fetches SIZE items per page.
  */
-public class PageFragment extends MvpFragment<PageFrgPresenter> implements PageFrgView, BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener, BGABanner.Adapter, BGABanner.OnItemClickListener {
+public class PageFragment extends MvpFragment<PageFrgPresenter> implements PageFrgView, BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener, BGABanner.Adapter, BGABanner.Delegate {
     private BGABanner bgaBanner;
     @BindView(R.id.rv_list)
     RecyclerView mRecyclerView;

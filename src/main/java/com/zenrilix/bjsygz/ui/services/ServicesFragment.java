@@ -18,7 +18,7 @@ import com.zenrilix.bjsygz.mvp.services.ServicesFrgPresenter;
 import com.zenrilix.bjsygz.mvp.services.ServicesFrgView;
 import com.zenrilix.bjsygz.ui.common.ChoosePatientNewActivity;
 import com.zenrilix.bjsygz.ui.services.HealthKit.HealthKitActivity;
-import com.zenrilix.bjsygz.ui.services.cost.CostActivity;
+import com.zenrilix.bjsygz.ui.services.infoquery.CostActivity;
 import com.zenrilix.bjsygz.ui.services.doctorhistory.JzlscxActivity;
 import com.zenrilix.bjsygz.ui.services.feedback.FeedbackActivity;
 import com.zenrilix.bjsygz.ui.services.infoquery.InfoQueryActivity;

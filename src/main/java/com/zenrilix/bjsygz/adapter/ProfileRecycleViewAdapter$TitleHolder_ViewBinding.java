@@ -1,0 +1,52 @@
+package com.zenrilix.bjsygz.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.TextView;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.zenrilix.bjsygz.R;
+import com.zenrilix.bjsygz.adapter.interfaces.OnRecyclerViewItemClickListener;
+import com.zenrilix.utils.glide.GlideCircleTransform;
+import com.zenrilix.utils.glide.UrlUtils;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * View binding of ProfileRecycleViewAdapter.TitleHolder, in the form ButterKnife's generated bindings take.
+ */
+public class ProfileRecycleViewAdapter$TitleHolder_ViewBinding<T extends ProfileRecycleViewAdapter.TitleHolder> implements Unbinder {
+    protected T target;
+
+
+    public ProfileRecycleViewAdapter$TitleHolder_ViewBinding(final T target, View source) {
+        this.target = target;
+
+        target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
+        target.tvSignin = Utils.findRequiredViewAsType(source, R.id.tv_signin, "field 'tvSignin'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.ivAvatar = null;
+        target.tvName = null;
+        target.tvSex = null;
+        target.tvSignin = null;
+        this.target = null;
+    }
+}

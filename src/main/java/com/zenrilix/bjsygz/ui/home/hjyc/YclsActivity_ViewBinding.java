@@ -1,0 +1,56 @@
+package com.zenrilix.bjsygz.ui.home.hjyc;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+import butterknife.BindView;
+import butterknife.OnItemClick;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.zenrilix.bjsygz.R;
+import com.zenrilix.bjsygz.adapter.YclsAdapter;
+import com.zenrilix.bjsygz.mvp.MvpActivity;
+import com.zenrilix.bjsygz.mvp.home.hjyc.YclsBean;
+import com.zenrilix.bjsygz.mvp.home.hjyc.YclsPresenter;
+import com.zenrilix.bjsygz.mvp.home.hjyc.YclsView;
+import com.zenrilix.bjsygz.mvp.home.order.PatientModel;
+import com.zenrilix.utils.AppCfg;
+import com.zenrilix.utils.EmptyViewHelper;
+import java.util.List;
+
+/**
+ * View binding of YclsActivity, in the form ButterKnife's generated bindings take.
+ */
+public class YclsActivity_ViewBinding<T extends YclsActivity> implements Unbinder {
+    protected T target;
+    private View viewList;
+
+    public YclsActivity_ViewBinding(final T target, View source) {
+        this.target = target;
+
+        target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", ListView.class);
+        viewList = Utils.findRequiredView(source, R.id.list, "method 'onItemClick'");
+        ((AdapterView<?>) viewList).setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> p0, View p1, int p2, long p3) {
+                target.onItemClick(p2);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.list = null;
+        ((AdapterView<?>) viewList).setOnItemClickListener(null);
+        viewList = null;
+        this.target = null;
+    }
+}

@@ -1,0 +1,50 @@
+package com.zenrilix.bjsygz.ui.home.navigation;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+import butterknife.BindView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.BitmapDescriptor;
+import com.baidu.mapapi.map.BitmapDescriptorFactory;
+import com.baidu.mapapi.map.MapStatusUpdate;
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.MarkerOptions;
+import com.baidu.mapapi.map.OverlayOptions;
+import com.baidu.mapapi.model.LatLng;
+import com.zenrilix.bjsygz.R;
+import com.zenrilix.bjsygz.mvp.BasePresenter;
+import com.zenrilix.bjsygz.mvp.MvpActivity;
+import com.zenrilix.view.TitleLayout.TitleLayout;
+
+/**
+ * View binding of BaiduMapNavationActivity, in the form ButterKnife's generated bindings take.
+ */
+public class BaiduMapNavationActivity_ViewBinding<T extends BaiduMapNavationActivity> implements Unbinder {
+    protected T target;
+
+
+    public BaiduMapNavationActivity_ViewBinding(final T target, View source) {
+        this.target = target;
+
+        target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'titleLayout'", TitleLayout.class);
+        target.mapView = Utils.findRequiredViewAsType(source, R.id.map_view, "field 'mapView'", MapView.class);
+    }
+
+    @Override
+    public void unbind() {
+        if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.titleLayout = null;
+        target.mapView = null;
+        this.target = null;
+    }
+}

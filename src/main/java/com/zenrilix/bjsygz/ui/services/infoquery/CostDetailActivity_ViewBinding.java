@@ -1,0 +1,54 @@
+package com.zenrilix.bjsygz.ui.services.infoquery;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import butterknife.BindView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.github.jdsjlzx.interfaces.OnItemClickListener;
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
+import com.zenrilix.bjsygz.R;
+import com.zenrilix.bjsygz.adapter.CostDetailRecycleAdapter;
+import com.zenrilix.bjsygz.mvp.BasePresenter;
+import com.zenrilix.bjsygz.mvp.MvpActivity;
+import com.zenrilix.bjsygz.mvp.services.infoquery.CostItemModel;
+import com.zenrilix.view.TitleLayout.TitleLayout;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * View binding of CostDetailActivity, in the form ButterKnife's generated bindings take.
+ */
+public class CostDetailActivity_ViewBinding<T extends CostDetailActivity> implements Unbinder {
+    protected T target;
+
+
+    public CostDetailActivity_ViewBinding(final T target, View source) {
+        this.target = target;
+
+        target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", LRecyclerView.class);
+        target.emptyText = Utils.findRequiredViewAsType(source, R.id.empty_text, "field 'emptyText'", TextView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
+        target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'titleLayout'", TitleLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.list = null;
+        target.emptyText = null;
+        target.emptyView = null;
+        target.titleLayout = null;
+        this.target = null;
+    }
+}

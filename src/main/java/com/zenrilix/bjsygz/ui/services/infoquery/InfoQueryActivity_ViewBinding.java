@@ -1,0 +1,54 @@
+package com.zenrilix.bjsygz.ui.services.infoquery;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.SimpleAdapter;
+import android.widget.TextView;
+import butterknife.BindView;
+import butterknife.OnItemClick;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.zenrilix.bjsygz.R;
+import com.zenrilix.bjsygz.mvp.BasePresenter;
+import com.zenrilix.bjsygz.mvp.MvpActivity;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * View binding of InfoQueryActivity, in the form ButterKnife's generated bindings take.
+ */
+public class InfoQueryActivity_ViewBinding<T extends InfoQueryActivity> implements Unbinder {
+    protected T target;
+    private View viewList_view;
+
+    public InfoQueryActivity_ViewBinding(final T target, View source) {
+        this.target = target;
+
+        target.listView = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'listView'", ListView.class);
+        viewList_view = Utils.findRequiredView(source, R.id.list_view, "method 'onItemClick'");
+        ((AdapterView<?>) viewList_view).setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> p0, View p1, int p2, long p3) {
+                target.onItemClick(p2);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.listView = null;
+        ((AdapterView<?>) viewList_view).setOnItemClickListener(null);
+        viewList_view = null;
+        this.target = null;
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenrilix.utils;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+/**
+ * Converts dp to pixels.
+ */
+public class DensityUtils {
+
+    public static int dp2px(Context context, float dpVal) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpVal, context.getResources().getDisplayMetrics());
+    }
+}

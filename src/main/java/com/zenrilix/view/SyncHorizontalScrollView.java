@@ -1,0 +1,23 @@
+package com.zenrilix.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.HorizontalScrollView;
+
+/**
+ * Horizontal scroll view of the stop-notice table (title row and content rows).
+ */
+public class SyncHorizontalScrollView extends HorizontalScrollView {
+
+    public SyncHorizontalScrollView(Context context) {
+        super(context);
+    }
+
+    public SyncHorizontalScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SyncHorizontalScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,106 @@
+package com.zenrilix.bjsygz;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.zenrilix.bjsygz.retrofit.AppXHClient;
+import com.zenrilix.stubserver.HospitalServer;
+import com.zenrilix.utils.AppCfg;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.concurrent.Callable;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests: the stand-in hospital server on a free port of this machine, the
+ * app's server setting pointed at it, and waits for replies to reach the main thread.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public abstract class AppTest {
+
+    protected static HospitalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new HospitalServer().start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void pointAppAtServer() {
+        cfg().setValue(AppXHClient.SERVER_ADDRESS, server.address());
+    }
+
+    protected static AppCfg cfg() {
+        return AppCfg.getInstatce(RuntimeEnvironment.getApplication());
+    }
+
+    /** Signs the seed account in on the server and stores its token as the app does. */
+    protected static String signIn() {
+        JsonObject account = server.table("accounts").get(0).getAsJsonObject();
+        String token = server.login(account);
+        cfg().setValue("token", token);
+        return token;
+    }
+
+    /** Runs the main looper until the condition holds (replies come from io threads). */
+    protected static void waitFor(Callable<Boolean> condition) {
+        try {
+            for (int i = 0; i < 500; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (condition.call()) {
+                    return;
+                }
+                Thread.sleep(10);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("condition not reached");
+    }
+
+    /** The activity the app started last (and consumes it). */
+    protected static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Visible text of a view tree, one line per text view. */
+    public static String visibleText(View view) {
+        StringBuilder sb = new StringBuilder();
+        collect(view, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View view, StringBuilder sb) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            sb.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), sb);
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.zenrilix.bjsygz;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.zenrilix.bjsygz.db.DBManager;
+import com.zenrilix.bjsygz.ui.SiginAndSignup.SigninActivity;
+import com.zenrilix.bjsygz.ui.main.GuideActivity;
+import com.zenrilix.bjsygz.ui.main.MainActivity;
+import com.zenrilix.bjsygz.ui.main.SplashActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** S1–S3: the start, the main screen's badge, and the app-wide error broadcast. */
+public class StartTest extends AppTest {
+
+    @Test
+    public void firstStartShowsGuideThenMain() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(2900, TimeUnit.MILLISECONDS);
+        assertNull(nextStarted(splash));
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        Intent guide = nextStarted(splash);
+        assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
+
+        GuideActivity activity = Robolectric.buildActivity(GuideActivity.class, guide).setup().get();
+        activity.findViewById(R.id.btn_enter).performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        assertFalse(cfg().getBoolean("isFirstEnter", true));
+    }
+
+    @Test
+    public void laterStartWithTokenMirrorsBoundPatients() {
+        cfg().setValue("isFirstEnter", false);
+        signIn();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(MainActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+        final DBManager db = DBManager.getInstance(RuntimeEnvironment.getApplication());
+        waitFor(() -> db.getBindUserList().size() == 2);
+        assertEquals("李四", db.getBindUserList().get(0).getName());
+    }
+
+    @Test
+    public void mainShowsUnreadBadgeAndSwitchesTabs() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        final TextView badge = (TextView) main.findViewById(R.id.tv_msg_count);
+        waitFor(() -> "2".contentEquals(badge.getText()));
+        assertEquals(2, cfg().getInt("msg_count", 0));
+        main.getTabMessages().performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("messages") != null);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("home").isHidden());
+    }
+
+    @Test
+    public void errorBroadcastSignsInOnRetMinusOneElseToasts() {
+        MyBroadcastReceiver receiver = new MyBroadcastReceiver();
+        Intent intent = new Intent("com.zenrilix.bjsygz.MyBroadcastReceiver.SENDBROADCAST");
+        intent.putExtra("ret", 2).putExtra("msg", "号源已满");
+        receiver.onReceive(RuntimeEnvironment.getApplication(), intent);
+        assertEquals("号源已满", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        intent.putExtra("ret", -1).putExtra("msg", "请先登录");
+        receiver.onReceive(RuntimeEnvironment.getApplication(), intent);
+        assertEquals(SigninActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+}
