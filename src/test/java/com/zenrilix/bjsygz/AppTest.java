@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.zenrilix.bjsygz.db.DBManager;
 import com.zenrilix.bjsygz.retrofit.AppXHClient;
 import com.zenrilix.stubserver.HospitalServer;
 import com.zenrilix.utils.AppCfg;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -45,8 +47,13 @@ public abstract class AppTest {
     }
 
     @Before
-    public void pointAppAtServer() {
+    public void pointAppAtServer() throws Exception {
         cfg().setValue(AppXHClient.SERVER_ADDRESS, server.address());
+        // the app's singletons outlive a test in Robolectric's class loader: start each test afresh
+        Field db = DBManager.class.getDeclaredField("mInstance");
+        db.setAccessible(true);
+        db.set(null, null);
+        MyJpushReceiver.mainActivity = null;
     }
 
     protected static AppCfg cfg() {

@@ -79,6 +79,15 @@ public class HospitalServer {
         data = new JsonObject();
         load("seed.json");
         StartCalls.register(this);
+        AccountCalls.register(this);
+        PatientCalls.register(this);
+        BookingCalls.register(this);
+        RecordCalls.register(this);
+        ReportCalls.register(this);
+        FeeCalls.register(this);
+        ServiceCalls.register(this);
+        VisitCalls.register(this);
+        InfoCalls.register(this);
     }
 
     /** Adds a seed data file's tables (stubserver/<name> on the class path) to the data. */
