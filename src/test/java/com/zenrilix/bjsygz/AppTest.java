@@ -13,6 +13,8 @@ import com.zenrilix.bjsygz.retrofit.AppXHClient;
 import com.zenrilix.stubserver.HospitalServer;
 import com.zenrilix.utils.AppCfg;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -54,6 +56,9 @@ public abstract class AppTest {
         db.setAccessible(true);
         db.set(null, null);
         MyJpushReceiver.mainActivity = null;
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     protected static AppCfg cfg() {

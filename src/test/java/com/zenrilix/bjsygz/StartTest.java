@@ -1,6 +1,7 @@
 package com.zenrilix.bjsygz;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
 import com.zenrilix.bjsygz.db.DBManager;
@@ -8,10 +9,12 @@ import com.zenrilix.bjsygz.ui.SiginAndSignup.SigninActivity;
 import com.zenrilix.bjsygz.ui.main.GuideActivity;
 import com.zenrilix.bjsygz.ui.main.MainActivity;
 import com.zenrilix.bjsygz.ui.main.SplashActivity;
+import com.zenrilix.view.MSGDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,9 +63,25 @@ public class StartTest extends AppTest {
         final TextView badge = (TextView) main.findViewById(R.id.tv_msg_count);
         waitFor(() -> "2".contentEquals(badge.getText()));
         assertEquals(2, cfg().getInt("msg_count", 0));
-        main.getTabMessages().performClick();
-        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("messages") != null);
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("home").isHidden());
+        int[] tabs = {R.id.rb_services, R.id.rb_information, R.id.rb_messages, R.id.rb_profile, R.id.rb_home};
+        String[] tags = {"services", "information", "messages", "profile", "home"};
+        for (int i = 0; i < tabs.length; i++) {
+            main.findViewById(tabs[i]).performClick();
+            waitFor(() -> true);
+            Fragment tab = main.getSupportFragmentManager().findFragmentByTag(tags[i]);
+            assertTrue(tags[i], tab.isAdded() && !tab.isHidden() && tab.getView() != null);
+        }
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("profile").isHidden());
+    }
+
+    @Test
+    public void newerVersionOffersDownloadFromServer() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getVersion();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MSGDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yes).performClick();
+        Intent download = shadowOf(main).getNextStartedService();
+        assertEquals(server.address() + "/XhApp/download/app.apk", download.getStringExtra("url_address"));
     }
 
     @Test

@@ -225,7 +225,7 @@ public class HospitalServer {
     // ---- HTTP ----
 
     private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
+        String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
         Object reply;
         int status = 200;
         try {
@@ -267,6 +267,9 @@ public class HospitalServer {
         if (reply instanceof String) {
             out = ((String) reply).getBytes(StandardCharsets.UTF_8);
             contentType = "text/html; charset=utf-8";
+        } else if (reply instanceof byte[]) {
+            out = (byte[]) reply;
+            contentType = "image/png";
         } else {
             out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
         }

@@ -23,6 +23,8 @@ class StartCalls {
             reply.put("appVersion", s.data.get("appVersion"));
             return reply;
         });
+        s.open(s.data.getAsJsonObject("appVersion").get("download").getAsString(),
+                r -> "app package, version " + s.data.getAsJsonObject("appVersion").get("version").getAsString());
     }
 
     /** Unread, undeleted messages of an account. */

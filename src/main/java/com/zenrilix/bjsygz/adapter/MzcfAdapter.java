@@ -7,11 +7,13 @@ import android.widget.TextView;
 
 import com.zenrilix.bjsygz.R;
 import com.zenrilix.bjsygz.mvp.services.doctorhistory.MzcfModel;
+import com.zenrilix.bjsygz.ui.services.doctorhistory.CfmxActivity;
 
 import java.util.List;
 
 /**
- * Outpatient prescription lines: drug name, then usage, frequency, single dose and total.
+ * Outpatient prescription lines: drug name, then usage, frequency, single dose and total. A tap
+ * opens the line's prescription (CfmxActivity).
  */
 public class MzcfAdapter extends BasicAdapter<MzcfModel.DataBean.ListBean> {
 
@@ -38,7 +40,13 @@ public class MzcfAdapter extends BasicAdapter<MzcfModel.DataBean.ListBean> {
         } else {
             holder = (Holder) convertView.getTag();
         }
-        MzcfModel.DataBean.ListBean bean = getData().get(position);
+        final MzcfModel.DataBean.ListBean bean = getData().get(position);
+        convertView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                CfmxActivity.goTo(mContext, "处方明细", bean.getJzxh(), bean.getCfsb());
+            }
+        });
         holder.ypmc.setText(valueOf(bean.getYpmc()));
         holder.ypyf.setText("用法：" + valueOf(bean.getYpyf()));
         holder.sypc.setText("频次：" + valueOf(bean.getSypc()));

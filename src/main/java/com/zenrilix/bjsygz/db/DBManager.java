@@ -79,7 +79,7 @@ public class DBManager {
         DaoMaster daoMaster=new DaoMaster(getWritableDatabase());
         DaoSession daoSession=daoMaster.newSession();
         BindUserEntityDao bindUserEntityDao=daoSession.getBindUserEntityDao();
-        daoSession.delete(bindUserEntityDao);
+        bindUserEntityDao.deleteAll();
     }
     public void insertBindUser(BindUserEntity bindUserEntity){
         DaoMaster daoMaster=new DaoMaster(getWritableDatabase());

@@ -125,9 +125,8 @@ public class ChoosePatientActivity2 extends MvpActivity {
                 finish();
                 break;
             case R.id.add_user:
-                // The limit counts the rows currently in the adapter, so with five or more, the
-                // add screen is never opened.
-                if (adapter.getCount() >= 5) {
+                // The limit counts every bound patient, not only the rows of this type.
+                if (DBManager.getInstance(mActivity).getBindUserList().size() >= 5) {
                     T.showShort(mActivity, "一个账号只能绑定五个就诊人");
                     return;
                 }

@@ -99,8 +99,10 @@ public class ChoosePatientActivity3 extends MvpActivity {
             patient.setBrid(adapter.getData().get(adapter.getChecked()).getBrid());
             patient.setBindNum(adapter.getData().get(adapter.getChecked()).getBindNum());
             patient.setBindType(adapter.getData().get(adapter.getChecked()).getBindType());
+            patient.setCardTypeCode(adapter.getData().get(adapter.getChecked()).getCardTypeCode() + "");
             patient.setName(adapter.getData().get(adapter.getChecked()).getName());
             patient.setPhone(adapter.getData().get(adapter.getChecked()).getPhone());
+            patient.setSfzh(adapter.getData().get(adapter.getChecked()).getSfzh());
             patient.setStatus(adapter.getData().get(adapter.getChecked()).getStatus());
             patient.setUserId(adapter.getData().get(adapter.getChecked()).getUserId());
         }

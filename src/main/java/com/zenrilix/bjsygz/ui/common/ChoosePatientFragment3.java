@@ -119,10 +119,13 @@ public class ChoosePatientFragment3 extends MvpFragment {
             btnChoose.setEnabled(true);
             patient = new PatientModel();
             patient.setId(adapter.getData().get(adapter.getChecked()).getId());
+            patient.setBrid(adapter.getData().get(adapter.getChecked()).getBrid());
             patient.setBindNum(adapter.getData().get(adapter.getChecked()).getBindNum());
             patient.setBindType(adapter.getData().get(adapter.getChecked()).getBindType());
+            patient.setCardTypeCode(adapter.getData().get(adapter.getChecked()).getCardTypeCode() + "");
             patient.setName(adapter.getData().get(adapter.getChecked()).getName());
             patient.setPhone(adapter.getData().get(adapter.getChecked()).getPhone());
+            patient.setSfzh(adapter.getData().get(adapter.getChecked()).getSfzh());
             patient.setStatus(adapter.getData().get(adapter.getChecked()).getStatus());
             patient.setUserId(adapter.getData().get(adapter.getChecked()).getUserId());
         }

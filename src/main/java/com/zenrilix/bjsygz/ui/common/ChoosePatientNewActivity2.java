@@ -105,7 +105,7 @@ public class ChoosePatientNewActivity2 extends MvpActivity implements Interfacec
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.add_user:
-                if (adapter.getCount() >= 5) {
+                if (DBManager.getInstance(mActivity).getBindUserList().size() >= 5) {
                     T.showShort(mActivity, "一个账号只能绑定五个就诊人");
                 } else {
                     BindUserAddActivity.goTo4Ret(mActivity, 1, BindUserAddActivity.Type.ALL);

@@ -132,6 +132,7 @@ public class HomeFragment extends MvpFragment<HomeFrgPresenter> implements HomeF
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        context = mActivity;
 
         verifyStoragePermissions(getActivity());
 

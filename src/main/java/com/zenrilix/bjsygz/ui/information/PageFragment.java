@@ -303,6 +303,6 @@ public class PageFragment extends MvpFragment<PageFrgPresenter> implements PageF
 
     @Override
     public void setEnableLoadMore(boolean isEnableLoadMore) {
-        adapter1.setEnableLoadMore(true);
+        adapter1.setEnableLoadMore(isEnableLoadMore);
     }
 }

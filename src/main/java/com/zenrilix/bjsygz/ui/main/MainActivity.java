@@ -136,11 +136,11 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
             }
         }
         if (fragments[index] == null) {
+            // added hidden and then shown, so a tab hears onHiddenChanged(false) on its first show too
             fragments[index] = newTab(index);
-            ft.add(R.id.main_content, fragments[index], TAGS[index]);
-        } else {
-            ft.show(fragments[index]);
+            ft.add(R.id.main_content, fragments[index], TAGS[index]).hide(fragments[index]);
         }
+        ft.show(fragments[index]);
         ft.commitAllowingStateLoss();
         current = index;
     }

@@ -229,19 +229,22 @@ public class BindUserAddActivity extends MvpActivity<BindUserAddPresenter> imple
         }
 
         // Only this state forwards to the activity class passed in the "class" extra. The caller's
-        // extras are reused and a "patient" built from the stored bind user matching this type's
-        // ordinal is added.
+        // extras are reused and a "patient" built from the stored bind user of the tab just used
+        // is added.
         if (state == STATE_EMPTY_NO_BACK) {
             Class<?> clazz = (Class<?>) getIntent().getExtras().get("class");
             Intent intent = new Intent(mActivity, clazz);
             Bundle bundle = getIntent().getExtras();
             PatientModel patient = new PatientModel();
-            BindUserEntity bindUser = DBManager.getInstance(mActivity).getBindUserByType(type.ordinal());
+            BindUserEntity bindUser = DBManager.getInstance(mActivity).getBindUserByType(bindType);
             patient.setId(bindUser.getId());
+            patient.setBrid(bindUser.getBrid());
             patient.setBindNum(bindUser.getBindNum());
             patient.setBindType(bindUser.getBindType());
+            patient.setCardTypeCode(bindUser.getCardTypeCode() + "");
             patient.setName(bindUser.getName());
             patient.setPhone(bindUser.getPhone());
+            patient.setSfzh(bindUser.getSfzh());
             patient.setStatus(bindUser.getStatus());
             patient.setUserId(bindUser.getUserId());
             bundle.putSerializable("patient", patient);
@@ -489,7 +492,7 @@ public class BindUserAddActivity extends MvpActivity<BindUserAddPresenter> imple
      */
     private void changeBindType(int type) {
         // Values other than 1 and 2 only set bindType and leave the views as they are. The scan
-        // button stays hidden in both modes.
+        // button shows on the inpatient tab only.
         bindType = type;
         switch (type) {
             case 1:
@@ -505,7 +508,7 @@ public class BindUserAddActivity extends MvpActivity<BindUserAddPresenter> imple
                 mSvMz.setVisibility(View.GONE);
                 btnBindZy.setVisibility(View.VISIBLE);
                 btnBindMz.setVisibility(View.GONE);
-                btnAddzxing.setVisibility(View.GONE);
+                btnAddzxing.setVisibility(View.VISIBLE);
                 rightTab.setChecked(true);
                 break;
         }
@@ -568,6 +571,7 @@ public class BindUserAddActivity extends MvpActivity<BindUserAddPresenter> imple
 
     public static void goTo(Activity context) {
         Intent intent = new Intent(context, BindUserAddActivity.class);
+        intent.putExtra("type", Type.ALL);
         context.startActivity(intent);
     }
 

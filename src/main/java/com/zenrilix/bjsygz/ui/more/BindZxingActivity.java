@@ -29,6 +29,7 @@ public class BindZxingActivity extends MvpActivity {
 
     public static void goTo(Activity context) {
         Intent intent = new Intent(context, BindUserAddActivity.class);
+        intent.putExtra("type", BindUserAddActivity.Type.ZY);
         context.startActivity(intent);
     }
 }

@@ -84,15 +84,15 @@ public class NaviActivity extends CordovaActivity {
 	                String logLevel = uri.getQueryParameter("logLevel");
 	                String curFloor = uri.getQueryParameter("curFloor");
 
-	                // Only these three names are matched here, ignoring case. The later branches
-	                // compare the stored name with exact case.
+	                // Only these three names are matched here, ignoring case; each stores its page's
+	                // own spelling, which the later branches compare with exact case.
 	                boolean isNavigation = "NavigationPage".equalsIgnoreCase(showPage);
                     boolean isMap = "MapPage".equalsIgnoreCase(showPage);
 	                boolean isMain = "MainPage".equalsIgnoreCase(showPage);
 	               // NavigationPage always stores targetID, even when null. The other pages store
 	               // it only when it is non-empty.
 	               if(isNavigation){
-		    			bundle.putString("showPage",showPage);
+		    			bundle.putString("showPage","NavigationPage");
 		    			bundle.putString("bdid", bdid);
 		    			bundle.putString("targetID", targetId);
 		    			bundle.putString("simulate", Boolean.parseBoolean(simulate)+"");
@@ -105,7 +105,7 @@ public class NaviActivity extends CordovaActivity {
 		    			}
 		    			
 		    			}else if(isMap){
-		    				bundle.putString("showPage",showPage);
+		    				bundle.putString("showPage","MapPage");
 		    				bundle.putString("bdid", bdid);
 		    				bundle.putString("simulate", Boolean.parseBoolean(simulate)+"");
 		    				bundle.putString("auto", Boolean.parseBoolean(auto)+"");           			
@@ -123,7 +123,7 @@ public class NaviActivity extends CordovaActivity {
 		    					bundle.putString("curFloor",curFloor);
 			    			}
 		    			} else if(isMain){
-		    				bundle.putString("showPage",showPage);
+		    				bundle.putString("showPage","MainPage");
 			    			bundle.putString("bdid", bdid);
 			    			bundle.putString("simulate", Boolean.parseBoolean(simulate)+"");
 			    			bundle.putString("auto", Boolean.parseBoolean(auto)+"");           			
@@ -243,7 +243,7 @@ public class NaviActivity extends CordovaActivity {
 	            	Navigation ntt = Navigation.getInstance();
 	            	// A message stored by an earlier MsgPage launch is passed on to the main page
 	            	// as well.
-	            	if (ntt.msgTitle == "") {
+	            	if (ntt.msgTitle == null || ntt.msgTitle.isEmpty()) {
 	            		 super.loadUrl(url);
 
 	            	} else {

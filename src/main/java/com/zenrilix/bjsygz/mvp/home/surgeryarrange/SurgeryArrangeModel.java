@@ -41,7 +41,6 @@ public class SurgeryArrangeModel extends BaseResult {
             private String brxm;
             private String zyhm;
             private String aprq;
-            private String ssrq;
             private String ysxm;
             private String ksmc;
             private String mzfs;
@@ -78,14 +77,6 @@ public class SurgeryArrangeModel extends BaseResult {
 
             public void setAprq(String aprq) {
                 this.aprq = aprq;
-            }
-
-            public String getSsrq() {
-                return ssrq;
-            }
-
-            public void setSsrq(String ssrq) {
-                this.ssrq = ssrq;
             }
 
             public String getYsxm() {

@@ -50,14 +50,16 @@ public class PageFrgPresenter extends BasePresenter<PageFrgView> {
                         model.getData().getList1().get(i).setItemType(11);
                     }
                     mvpView.addDataSuccess(model.getData().getList1(), model.getData().getList2());
+                    more = model.getData().getList1().size() == pageSize;
                 }
             }
 
-            // Load-more is switched off whenever this request completes, whatever the page
-            // returned.
+            private boolean more;
+
+            // Load-more stays on only while full pages come back; a short page or a failure ends it.
             @Override
             public void onCompleted() {
-                mvpView.setEnableLoadMore(false);
+                mvpView.setEnableLoadMore(more);
             }
         }));
     }

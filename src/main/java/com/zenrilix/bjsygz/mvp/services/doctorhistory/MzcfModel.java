@@ -5,7 +5,7 @@ import com.zenrilix.bjsygz.retrofit.BaseResult;
 import java.util.List;
 
 /**
- * Reply of user/getMzcfmx and user/getMzyy: outpatient prescription rows under data.list.
+ * Reply of user/getMzcfmx and user/getMzyy: outpatient prescription drug lines (with their visit jzxh and prescription cfsb) under data.list.
  */
 public class MzcfModel extends BaseResult {
     private DataBean data;
@@ -30,11 +30,29 @@ public class MzcfModel extends BaseResult {
         }
 
         public static class ListBean {
+            private String jzxh;
+            private String cfsb;
             private String ypmc;
             private String sypc;
             private String ypyf;
             private String ycjl;
             private String ypzl;
+
+            public String getJzxh() {
+                return jzxh;
+            }
+
+            public void setJzxh(String jzxh) {
+                this.jzxh = jzxh;
+            }
+
+            public String getCfsb() {
+                return cfsb;
+            }
+
+            public void setCfsb(String cfsb) {
+                this.cfsb = cfsb;
+            }
 
             public String getYpmc() {
                 return ypmc;

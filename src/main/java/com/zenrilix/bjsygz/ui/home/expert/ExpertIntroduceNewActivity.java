@@ -176,11 +176,12 @@ public class ExpertIntroduceNewActivity extends MvpActivity<ExpertIntroduceNewPr
       name.setText(docBean.getYgxm());
       deptName.setText(ksmc);
       title.setText("");
-      // The response goes only to the starting tab's fragment. Introduction gets docBean and
-      // pbList is kept in this activity. Schedule gets pbList plus type, regType and deptRule.
+      // Introduction gets docBean and pbList is kept in this activity for a later schedule tab.
+      // Schedule gets pbList; type, regType and deptRule go to it on either tab.
       if ("0".equals(current)) {
         docIntroduce.setDocBean(docBean);
         pbList = docInfoModel.getData().getPbList();
+        docSchedulingNewFragment.setPbList(pbList,type,regType,deptRule);
       } else if ("1".equals(current)) {
         docBean = docInfoModel.getData().getInfo();
         docSchedulingNewFragment.setPbList(docInfoModel.getData().getPbList(),type,regType,deptRule);

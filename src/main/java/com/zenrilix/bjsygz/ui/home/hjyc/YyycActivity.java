@@ -64,8 +64,8 @@ public class YyycActivity extends MvpActivity<YyycPresenter> implements YyycView
             patient = getIntent().getExtras().get("patient") == null ? null : (PatientModel) getIntent().getExtras().get("patient");
             style = getIntent().getStringExtra("style");
         }
-        // "0".equals is null-safe. Any other value, including null, gives the second title.
-        if ("0".equals(style))
+        // "1".equals is null-safe. Any other value, including null, gives the second title.
+        if ("1".equals(style))
             initTitle("轮椅预约");
         else
             initTitle("平车预约");

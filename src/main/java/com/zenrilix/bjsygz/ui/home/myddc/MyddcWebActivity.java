@@ -20,6 +20,7 @@ import com.zenrilix.bjsygz.MyApplication;
 import com.zenrilix.bjsygz.R;
 import com.zenrilix.bjsygz.mvp.BasePresenter;
 import com.zenrilix.bjsygz.mvp.MvpActivity;
+import com.zenrilix.bjsygz.retrofit.AppXHClient;
 import com.zenrilix.bjsygz.ui.main.MainActivity;
 import com.zenrilix.utils.AppCfg;
 import com.zenrilix.view.TitleLayout.TitleLayout;
@@ -48,13 +49,13 @@ public class MyddcWebActivity extends MvpActivity implements SwipeRefreshLayout.
 
     private void initExtras(){
         title = getIntent().getStringExtra("title");
-        url = getIntent().getStringExtra("url");
+        url = AppXHClient.toServer(getIntent().getStringExtra("url"));
     }
 
     private void init() {
         initEvent();
         swipe.setOnRefreshListener(this);
-        String baseUrl = "http://203.0.113.10:8081/XhApp/";
+        String baseUrl = AppXHClient.toServer("http://203.0.113.10:8081/XhApp/");
         if (url.startsWith("http:")||url.startsWith("https:")){
         }else {
             webview.loadUrl(baseUrl + url);
@@ -170,7 +171,7 @@ public class MyddcWebActivity extends MvpActivity implements SwipeRefreshLayout.
                     view.loadUrl(url);
                 }
             } else {
-                view.loadUrl("http://203.0.113.10:8081/XhApp/"+url);
+                view.loadUrl(AppXHClient.toServer("http://203.0.113.10:8081/XhApp/"+url));
             }
 
             return true;

@@ -58,10 +58,18 @@ public class MyqueueActivity extends MvpActivity  {
         if (getIntent().getExtras()!=null)
             patient = getIntent().getExtras().get("patient")==null?null:(PatientModel) getIntent().getExtras().get("patient");
 
-        // The fragment goes into the R.id.fragment container; the tabs and pager are not filled
-        // here.
+        // The fragment goes into the R.id.fragment container; the tabs switch it between mine and
+        // all, the pager is not filled here.
         mine = MineFragment.newInstance(patient);
         getSupportFragmentManager().beginTransaction().add(R.id.fragment,mine).commit();
+        tab.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                if (all == null)
+                    all = AllFragment.newInstance();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragment, checkedId == R.id.rightTab ? all : mine).commit();
+            }
+        });
 
     }
 

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.zenrilix.bjsygz.R;
 import com.zenrilix.bjsygz.mvp.BasePresenter;
 import com.zenrilix.bjsygz.mvp.MvpActivity;
+import com.zenrilix.bjsygz.retrofit.AppXHClient;
 import com.zenrilix.bjsygz.ui.common.BaseWebActivity;
 import com.zenrilix.utils.T;
 import com.zenrilix.view.TitleLayout.TitleLayout;
@@ -59,7 +60,7 @@ public class HospitalNavActivity extends MvpActivity implements SwipeRefreshLayo
         swipe.setOnRefreshListener(this);
         // Settings and clients are set before loadUrl, so they already apply to the first page.
         webweiSetting();
-        webview.loadUrl(URL);
+        webview.loadUrl(AppXHClient.toServer(URL));
     }
 
     private void webweiSetting() {

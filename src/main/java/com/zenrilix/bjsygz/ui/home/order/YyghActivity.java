@@ -42,6 +42,7 @@ public class YyghActivity extends MvpActivity<YyghPresenter> implements YyghView
 
     private String type;
     private String regType;
+    private boolean remindConfirmed;
     private ProgressDialog mProgressDialog;
 
     private YyghDeptAdapter deptAdapter;
@@ -108,12 +109,12 @@ public class YyghActivity extends MvpActivity<YyghPresenter> implements YyghView
     @OnItemClick(R.id.listview_subdept)
     public void onItemClick(int position) {
 
-        // A non-empty "remind" shows a dialog first. Confirming opens YyghListActivity with only
-        // ksmc and ksdm, whatever type and regType are.
-        if (subList.get(position).get("remind") != null && !"".equals(subList.get(position).get("remind").toString())) {
+        // A non-empty "remind" shows a dialog first. Confirming comes back here and opens the same
+        // screen as a sub-department without one.
+        if (!remindConfirmed && subList.get(position).get("remind") != null && !"".equals(subList.get(position).get("remind").toString())) {
             showDialog(subList.get(position).get("remind").toString(), position);
         } else {
-
+            remindConfirmed = false;
             if ("2".equals(type)) { // 预约挂号
                 // regType "1" or "3" goes to the Normal screen. Any other regType, including null,
                 // goes to the other screen.
@@ -239,10 +240,8 @@ public class YyghActivity extends MvpActivity<YyghPresenter> implements YyghView
             public void onClick(DialogInterface dialog, int which) {
 
                 dialog.dismiss();
-                Intent intent = new Intent(mActivity, YyghListActivity.class);
-                intent.putExtra("ksmc", subList.get(i).get("ksmc").toString());
-                intent.putExtra("ksdm", subList.get(i).get("ksdm").toString());
-                startActivity(intent);
+                remindConfirmed = true;
+                onItemClick(i);
             }
         });
 

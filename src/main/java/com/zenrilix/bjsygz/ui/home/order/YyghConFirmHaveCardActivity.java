@@ -82,8 +82,8 @@ public class YyghConFirmHaveCardActivity extends MvpActivity<YyghConfirmPresente
     public static final String REG_TYPE_STR = "reg_type_str";
 
     /**
-     * Intent extra keys read in initData. PB_BEAN holds the schedule used when REG_TYPE_STR is not
-     * "1".
+     * Intent extra keys read in initData. PB_BEAN holds the schedule used when REG_TYPE_STR is neither
+     * "1" nor "3".
      */
     public static final String PB_BEAN = "pb_bean";
     public static final String KSMC_STR = "ksmc";
@@ -120,11 +120,11 @@ public class YyghConFirmHaveCardActivity extends MvpActivity<YyghConfirmPresente
      * 初始化数据
      */
     private void initData() {
-        // REG_TYPE_STR picks the schedule bean. "1" reads YYGH_NORMAL_BEAN. Any other value,
+        // REG_TYPE_STR picks the schedule bean. "1" or "3" reads YYGH_NORMAL_BEAN. Any other value,
         // including a missing one, reads PB_BEAN. The chosen bean must be present, as its fields
         // are read at once.
         regType = (String) mActivity.getIntent().getExtras().get(REG_TYPE_STR);
-        if ("1".equals(regType)) {
+        if ("1".equals(regType) || "3".equals(regType)) {
             yyghNormalBean = (YyghNormalDatePbListModel.DataBean.PblbsBean.PblbBean) mActivity.getIntent().getExtras().get(YYGH_NORMAL_BEAN);
             ygxm = yyghNormalBean.getYgxm();
             jzrq = yyghNormalBean.getJzrq();
@@ -178,7 +178,7 @@ public class YyghConFirmHaveCardActivity extends MvpActivity<YyghConfirmPresente
                 // Both branches send the same fields in the same order and differ only in the
                 // source bean, so keep them in step. The date comes from the bean, not from the
                 // displayed text.
-                if ("1".equals(regType)) {
+                if ("1".equals(regType) || "3".equals(regType)) {
                     mvpPresenter.confirmOrderNew("" + patient.getId(), patient.getBindNum(),
                             yyghNormalBean.getSdbz(),
                             "2",

@@ -301,7 +301,7 @@ private int jf_code = 0;
                 bundle.putString("ksmc", ksmc);
                 bundle.putString("ksdm", ksdm);
                 //判断是普通挂号还是专家挂号
-                if("1".equals(regType)){
+                if("1".equals(regType) || "3".equals(regType)){
                     bundle.putSerializable("yygh_normal_bean",yyghNormalBean);
                 }else{
                     bundle.putSerializable("pb_bean",pbListBean);
@@ -379,12 +379,12 @@ private int jf_code = 0;
             if (imgAlipay.isChecked()) {
                 // Outpatient payments also send jf_code and subregId. subregId is an empty string
                 // until onGhjfyeSuccess has run.
-                mvpPresenter.getAliPay(Double.valueOf(Double.parseDouble(mTvAmt.getText().toString()) * 100).intValue() + "", patient.getId() + "",jf_code,subregId);
+                mvpPresenter.getAliPay(Math.round(Double.parseDouble(mTvAmt.getText().toString()) * 100) + "", patient.getId() + "",jf_code,subregId);
             } else if (imgWechat.isChecked()) {
                 // The WeChat request is only made when the client is detected. Otherwise a toast
                 // is shown and no order is created.
                 if (OtherUtils.isWeixinAvilible(mActivity)) {
-                    mvpPresenter.getWeiXinPay(Double.valueOf(Double.parseDouble(mTvAmt.getText().toString()) * 100).intValue() + "", patient.getId() + "",jf_code,subregId);
+                    mvpPresenter.getWeiXinPay(Math.round(Double.parseDouble(mTvAmt.getText().toString()) * 100) + "", patient.getId() + "",jf_code,subregId);
                 } else {
                     toastShow("请先安装微信客户端！");
                 }
@@ -394,10 +394,10 @@ private int jf_code = 0;
 
         } else {//2: 医院病案号绑定类型(住院)
             if (imgAlipay.isChecked()) {
-                mvpPresenter.getAliPayZY(Double.valueOf(Double.parseDouble(mTvAmt.getText().toString()) * 100).intValue() + "", patient.getId() + "");
+                mvpPresenter.getAliPayZY(Math.round(Double.parseDouble(mTvAmt.getText().toString()) * 100) + "", patient.getId() + "");
             } else if (imgWechat.isChecked()) {
                 if (OtherUtils.isWeixinAvilible(mActivity)) {
-                    mvpPresenter.getWeiXinPayZY(Double.valueOf(Double.parseDouble(mTvAmt.getText().toString()) * 100).intValue() + "", patient.getId() + "");
+                    mvpPresenter.getWeiXinPayZY(Math.round(Double.parseDouble(mTvAmt.getText().toString()) * 100) + "", patient.getId() + "");
                 } else {
                     toastShow("请先安装微信客户端！");
                 }
@@ -556,7 +556,7 @@ private int jf_code = 0;
                         OrderRecordActivity.goTo(mActivity, patient);
                     }else{
                         if("2".equals(type_new)){
-                            if("1".equals(regType)){
+                            if("1".equals(regType) || "3".equals(regType)){
                                 showSuccessDialog(ksmc, yyghNormalBean.getJzrq(), yyghNormalBean.getSdbz());
 
                             }else{

@@ -254,6 +254,13 @@ public class MzczActivity extends MvpActivity<MzczPresenter> implements MzczView
                     dialog.dismiss();
                 }
             });
+            // 未能支付：关闭提示后向服务器查询订单
+            builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    mvpPresenter.queryUnionPay();
+                }
+            });
             builder.create().show();
         }
     }

@@ -65,7 +65,7 @@ public class SurgeryArrangeDetailsActivity extends MvpActivity {
         tvSsmc.setText(bean.getSsmc() == null ? "" : bean.getSsmc());
         tvBrxm.setText(bean.getBrxm() == null ? "" : bean.getBrxm());
         tvZyhm.setText(bean.getZyhm() == null ? "" : bean.getZyhm());
-        tvAprq.setText(bean.getAprq() == null ? "" : bean.getSsrq());
+        tvAprq.setText(bean.getAprq() == null ? "" : bean.getAprq());
         tvYsxm.setText(bean.getYsxm() == null ? "" : bean.getYsxm());
         tvKsmc.setText(bean.getKsmc() == null ? "" : bean.getKsmc());
         tvMzfs.setText(bean.getMzfs() == null ? "" : bean.getMzfs());

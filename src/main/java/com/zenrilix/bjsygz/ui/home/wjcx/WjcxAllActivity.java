@@ -19,6 +19,7 @@ import com.zenrilix.bjsygz.MyApplication;
 import com.zenrilix.bjsygz.R;
 import com.zenrilix.bjsygz.mvp.BasePresenter;
 import com.zenrilix.bjsygz.mvp.MvpActivity;
+import com.zenrilix.bjsygz.retrofit.AppXHClient;
 import com.zenrilix.bjsygz.ui.main.MainActivity;
 import com.zenrilix.utils.AppCfg;
 import com.zenrilix.view.TitleLayout.TitleLayout;
@@ -38,8 +39,8 @@ public class WjcxAllActivity extends MvpActivity implements View.OnClickListener
     TextView tvRight;
 
 
-    private String ypcxUrl = "http://203.0.113.10:8081/XhApp//ws/toDrug";
-    private String fycxUrl = "http://203.0.113.10:8081/XhApp//ws/toCost";
+    private String ypcxUrl = AppXHClient.toServer("http://203.0.113.10:8081/XhApp//ws/toDrug");
+    private String fycxUrl = AppXHClient.toServer("http://203.0.113.10:8081/XhApp//ws/toCost");
     private boolean isLeft = true;
 
     @Override
@@ -140,7 +141,7 @@ public class WjcxAllActivity extends MvpActivity implements View.OnClickListener
             }else if (url.startsWith("http")) {
                 view.loadUrl(url);
             }else {
-                view.loadUrl("http://203.0.113.10:8081/XhApp/"+url);
+                view.loadUrl(AppXHClient.toServer("http://203.0.113.10:8081/XhApp/"+url));
             }
             return true;
         }

@@ -91,6 +91,7 @@ public class ModifyUserInfoActivity extends MvpActivity<ModifyUserInfoPresenter>
         UserEntity userEntity=userEntityDao.queryBuilder().where(UserEntityDao.Properties.Id.gt(0)).unique();
         if (userEntity!=null) {
             userEntity.setName(nameText.getText().toString());
+            userEntity.setSex(sexText.getText().toString());
             userEntityDao.update(userEntity);
             setResult(ResultEnum.MODEIFY_INFO_OK.getCode());
             finish();

@@ -41,7 +41,7 @@ public class HepatitisBActivity extends BaseActivity {
 
     /**
      * The result button is enabled only once all five items are answered. Each change then
-     * re-picks the message. Only the seven listed patterns have their own message; any other
+     * re-picks the message. Only the eight listed patterns have their own message; any other
      * combination gets the last one.
      */
     private void pd(){
@@ -59,6 +59,8 @@ public class HepatitisBActivity extends BaseActivity {
                 jg = "您这种乙肝五项检查结果说明是急性乙肝的早期。";
             }else if(oneValue == 2 && twoValue == 1 && threeValue == 2 && fourValue == 1 && fiveValue == 2){
                 jg = "您这种俗称“大三阳”，这种乙肝五项结果情况说明是急、慢性乙肝。";
+            }else if(oneValue == 2 && twoValue == 1 && threeValue == 1 && fourValue == 2 && fiveValue == 2){
+                jg = "您这种俗称“小三阳”，这种乙肝五项结果情况说明是慢性乙肝或乙肝病毒携带者。";
             }else if(oneValue == 1 && twoValue == 1 && threeValue == 1 && fourValue == 2 && fiveValue == 2){
                 jg = "您这种该乙肝五项结果说明是急性乙肝病毒感染的恢复期，或曾经感染过乙肝病毒。";
             }else if(oneValue == 1 && twoValue == 2 && threeValue == 1 && fourValue == 2 && fiveValue == 1){

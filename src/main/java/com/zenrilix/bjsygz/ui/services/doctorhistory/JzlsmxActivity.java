@@ -84,7 +84,7 @@ public class JzlsmxActivity extends MvpActivity {
             @Override
             public void onItemClick(View view, int position) {
                 // The cases follow the order of the entries in initData: 0 is diagnosis, 1 is
-                // prescription, 2 is items. Reordering either side sends taps to the wrong screen.
+                // prescription, 2 is items, 3 is fees. Reordering either side sends taps to the wrong screen.
                 switch (position) {
                     case 0:
                         MzzdActivity.goTo(mActivity,jzxh);
@@ -95,6 +95,9 @@ public class JzlsmxActivity extends MvpActivity {
                         break;
                     case 2:
                         MzxmActivity.goTo(mActivity,"门诊项目",jzxh);
+                        break;
+                    case 3:
+                        MzfyActivity.goTo(mActivity,jzxh);
                         break;
                 }
             }
@@ -117,6 +120,7 @@ public class JzlsmxActivity extends MvpActivity {
         data.add("门诊诊断");
         data.add("门诊处方");
         data.add("门诊项目");
+        data.add("门诊费用");
         adapter.setData(data);
         adapter.notifyDataSetChanged();
     }

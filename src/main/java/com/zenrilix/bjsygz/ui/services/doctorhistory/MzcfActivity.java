@@ -92,8 +92,8 @@ public class MzcfActivity extends MvpActivity<MzcfPresenter> implements BaseView
 
     @OnClick(R.id.empty_text)
     public void refresh() {
-        // Retry always repeats the jzxh query.
-        mvpPresenter.getMzcf01(jzxh);
+        // Retry repeats the query of this screen's mode.
+        initData();
     }
 
 

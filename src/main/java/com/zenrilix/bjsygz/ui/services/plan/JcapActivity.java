@@ -37,7 +37,7 @@ public class JcapActivity extends MvpActivity {
     }
 
     private void init() {
-        initTitle("手术安排");
+        initTitle("检查安排");
         list.setDivider(null);
         // The from keys and to ids pair by index, key i filling view i. Both arrays hold 8 entries
         // and must keep the same order.

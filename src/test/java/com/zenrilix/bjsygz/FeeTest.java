@@ -1,0 +1,206 @@
+package com.zenrilix.bjsygz;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zenrilix.bjsygz.adapter.MZDailyRecyclerAdapter;
+import com.zenrilix.bjsygz.mvp.home.order.PatientModel;
+import com.zenrilix.bjsygz.ui.home.list.MZDailyDetailsActivity;
+import com.zenrilix.bjsygz.ui.home.list.MZDailyListActivity;
+import com.zenrilix.bjsygz.ui.home.list.ZYDailyDetailsActivity;
+import com.zenrilix.bjsygz.ui.home.list.ZYDailyListActivity;
+import com.zenrilix.bjsygz.ui.home.recharge.MzczActivity;
+import com.zenrilix.bjsygz.ui.home.settlement.MzjsActivity;
+import com.zenrilix.bjsygz.ui.home.surgeryarrange.SurgeryArrangeDetailsActivity;
+import com.zenrilix.bjsygz.ui.home.surgeryarrange.SurgeryArrangeListActivity;
+import com.zenrilix.bjsygz.ui.home.zhuyuan.JkxxActivity;
+import com.zenrilix.view.MSGDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** F1–F6: outpatient fees, inpatient daily bill, deposits, surgeries, payment and top-up, settlement. */
+public class FeeTest extends AppTest {
+
+    private static <T extends Activity> T open(Class<T> screen, long bindingId, String name, int type) {
+        signIn();
+        PatientModel patient = new PatientModel();
+        patient.setId(bindingId);
+        patient.setName(name);
+        patient.setBindNum(bindingId == 1 ? "100001" : "Z0002");
+        return Robolectric.buildActivity(screen, new Intent().putExtra("patient", patient).putExtra("type", type)).setup().get();
+    }
+
+    private static String text(Activity activity) {
+        return visibleText(activity.getWindow().getDecorView());
+    }
+
+    private static <T extends Activity> T clickFirst(final Activity list, Class<T> detail) {
+        RecyclerView rv = (RecyclerView) list.findViewById(R.id.recyclerView_daily);
+        waitFor(() -> rv.getAdapter() != null && rv.findViewHolderForAdapterPosition(0) != null);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = nextStarted(list);
+        assertEquals(detail.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(detail, intent).setup().get();
+    }
+
+    /** Clicks after the main looper ran: ButterKnife ignores a click until the last one's turn ended. */
+    private static void click(Activity activity, int id) {
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(id).performClick();
+    }
+
+    private static String latestDialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d instanceof MSGDialog && d.isShowing() ? visibleText(d.getWindow().getDecorView()) : "";
+    }
+
+    @Test
+    public void outpatientFeesPageByDayAndADayShowsItsLinesAndTotal() {
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 1; i <= 25; i++) {
+            JsonObject line = new JsonObject();
+            line.addProperty("brid", "B0001");
+            line.addProperty("jfrq", String.format("2026-11-%02d", i));
+            line.addProperty("hjje", "10.00");
+            added.add(line);
+            server.table("mzFeeLines").add(line);
+        }
+        try {
+            final MZDailyListActivity list = open(MZDailyListActivity.class, 1, "李四", 1);
+            final RecyclerView rv = (RecyclerView) list.findViewById(R.id.recyclerView_daily);
+            waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 25);
+            assertTrue(text(list).contains("2026-12-14") && text(list).contains("￥72.00"));
+
+            SmartRefreshLayout refresh = (SmartRefreshLayout) list.findViewById(R.id.refresh_lv_daily);
+            assertTrue(refresh.autoLoadMore());
+            waitFor(() -> rv.getAdapter().getItemCount() == 28);
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            assertFalse(refresh.isEnableLoadMore());
+            assertFalse(refresh.autoLoadMore());
+            MZDailyRecyclerAdapter adapter = (MZDailyRecyclerAdapter) rv.getAdapter();
+            for (int i = 0; i < 28; i++) {
+                assertFalse("王五's day", "2026-11-28".equals(adapter.getItem(i).getJfrq()));
+            }
+            assertEquals("2026-11-01", adapter.getItem(27).getJfrq());
+
+            assertTrue(refresh.autoRefresh());
+            waitFor(() -> rv.getAdapter().getItemCount() == 25);
+
+            final MZDailyDetailsActivity day = clickFirst(list, MZDailyDetailsActivity.class);
+            waitFor(() -> text(day).contains("总计：72.00"));
+            assertTrue(text(day).contains("2026-12-14的费用清单"));
+            assertTrue(text(day).contains("阿莫西林胶囊") && text(day).contains("18.50") && text(day).contains("37.00"));
+        } finally {
+            for (JsonObject line : added) {
+                server.table("mzFeeLines").remove(line);
+            }
+        }
+    }
+
+    @Test
+    public void anotherAccountsPatientIsRefused() {
+        MZDailyListActivity list = open(MZDailyListActivity.class, 99, "某人", 1);
+        waitFor(() -> "就诊人信息有误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, ((RecyclerView) list.findViewById(R.id.recyclerView_daily)).getAdapter());
+    }
+
+    @Test
+    public void inpatientDailyBillListsOnlyThisStayAndADaysLines() {
+        final ZYDailyListActivity list = open(ZYDailyListActivity.class, 2, "王五", 2);
+        waitFor(() -> text(list).contains("2026-12-13"));
+        assertTrue(text(list).contains("2026-12-15") && text(list).contains("￥181.20"));
+        assertFalse(text(list).contains("2026-10-05"));
+        final ZYDailyDetailsActivity day = clickFirst(list, ZYDailyDetailsActivity.class);
+        waitFor(() -> text(day).contains("头孢曲松钠注射液"));
+        assertTrue(text(day).contains("45.60") && text(day).contains("91.20") && text(day).contains("总计：\n181.20"));
+    }
+
+    @Test
+    public void depositsOfTheStay() {
+        final JkxxActivity jkxx = open(JkxxActivity.class, 2, "王五", 2);
+        waitFor(() -> text(jkxx).contains("3000.00"));
+        assertTrue(text(jkxx).contains("2026-12-15") && text(jkxx).contains("2000.00"));
+        assertFalse(text(jkxx).contains("5000.00"));
+    }
+
+    @Test
+    public void surgeryDetailShowsTheArrangementDate() {
+        final SurgeryArrangeListActivity list = open(SurgeryArrangeListActivity.class, 2, "王五", 2);
+        waitFor(() -> text(list).contains("腰椎间盘髓核摘除术"));
+        assertFalse(text(list).contains("阑尾切除术"));
+        ListView lv = (ListView) list.findViewById(R.id.surgery_arrange_list_view);
+        lv.performItemClick(null, 0, 0);
+        Intent intent = nextStarted(list);
+        SurgeryArrangeDetailsActivity detail = Robolectric.buildActivity(SurgeryArrangeDetailsActivity.class, intent).setup().get();
+        String shown = text(detail);
+        assertTrue(shown, shown.contains("2026-12-16") && shown.contains("王五") && shown.contains("Z0002") && shown.contains("全身麻醉"));
+        assertFalse(shown.contains("2026-12-18"));
+    }
+
+    @Test
+    public void inpatientTopUpByAlipayStaysUnpaid() {
+        final MzczActivity mzcz = open(MzczActivity.class, 2, "王五", 2);
+        waitFor(() -> text(mzcz).contains("4603.80"));
+        mzcz.findViewById(R.id.btn_wechat).performClick();
+        assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) mzcz.findViewById(R.id.et_amt)).setText("100");
+        click(mzcz, R.id.btn_wechat);
+        assertEquals("请先安装微信客户端！", ShadowToast.getTextOfLatestToast());
+        click(mzcz, R.id.btn_alipay);
+        waitFor(() -> latestDialogText().contains("订单尚未支付"));
+        JsonObject order = lastOrder();
+        assertEquals(10000, order.get("amt").getAsInt());
+        assertEquals("支付宝", order.get("channel").getAsString());
+        assertFalse(order.get("paid").getAsBoolean());
+    }
+
+    @Test
+    public void outpatientPaymentByUnionPayStaysUnpaid() {
+        final MzczActivity mzcz = open(MzczActivity.class, 1, "李四", 1);
+        waitFor(() -> text(mzcz).contains("126.50"));
+        ((EditText) mzcz.findViewById(R.id.et_amt)).setText("50.5");
+        mzcz.findViewById(R.id.btn_unionpay).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitFor(() -> latestDialogText().contains("订单尚未支付"));
+        assertEquals(5050, lastOrder().get("amt").getAsInt());
+        assertEquals("银联", lastOrder().get("channel").getAsString());
+    }
+
+    private static JsonObject lastOrder() {
+        JsonObject last = null;
+        for (JsonElement e : server.table("payOrders")) {
+            last = e.getAsJsonObject();
+        }
+        return last;
+    }
+
+    @Test
+    public void settlementShowsUnsettledAndSettledTabs() {
+        MzjsActivity mzjs = Robolectric.buildActivity(MzjsActivity.class).setup().get();
+        waitFor(() -> text(mzjs).contains("姓名：测试用户\n未结算"));
+        mzjs.findViewById(R.id.radio_right).performClick();
+        waitFor(() -> text(mzjs).contains("姓名：测试用户\n已结算") && !text(mzjs).contains("测试用户\n未结算"));
+    }
+}
