@@ -99,6 +99,6 @@ public class InformationTest extends AppTest {
         assertEquals("口腔健康从刷牙开始", page.getStringExtra(BaseWebActivity.TITLE));
         BaseWebActivity web = Robolectric.buildActivity(BaseWebActivity.class, page).setup().get();
         WebView view = (WebView) web.findViewById(R.id.webview);
-        assertEquals(server.address() + "/wap/view/110", shadowOf(view).getLastLoadedUrl());
+        assertEquals(server.address() + "/XhApp/wap/view/110", shadowOf(view).getLastLoadedUrl());
     }
 }

@@ -206,10 +206,10 @@ public class ProfileTest extends AppTest {
         assertEquals("当前版本：1.0", ((TextView) about.findViewById(R.id.version)).getText().toString());
 
         BaseWebActivity disclaimer = open(BaseWebActivity.class, clickRow(tab, 3));
-        assertEquals(server.address() + "/wap/view/1", shadowOf(disclaimer.<android.webkit.WebView>findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals(server.address() + "/XhApp/wap/view/1", shadowOf(disclaimer.<android.webkit.WebView>findViewById(R.id.webview)).getLastLoadedUrl());
         BaseWebActivity faq = open(BaseWebActivity.class, clickRow(tab, 6));
         String url = shadowOf(faq.<android.webkit.WebView>findViewById(R.id.webview)).getLastLoadedUrl();
-        assertEquals(server.address() + "/wap/help", url);
+        assertEquals(server.address() + "/XhApp/wap/help", url);
         assertTrue(visibleText(faq.getWindow().getDecorView()).contains("常见问题"));
         try (Scanner page = new Scanner(new URL(url).openStream(), "UTF-8")) {
             assertTrue(page.useDelimiter("\\A").next().contains("忘记密码"));

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.zenrilix.bjsygz.mvp.home.order.PatientModel;
+import com.zenrilix.bjsygz.retrofit.AppXHClient;
 import com.zenrilix.bjsygz.ui.common.BaseWebActivity;
 import com.zenrilix.bjsygz.ui.home.report.QbgdActivity;
 import com.zenrilix.bjsygz.ui.home.report.QbgdDetailsNewActivity;
@@ -119,7 +120,7 @@ public class ReportTest extends AppTest {
         Intent page = nextStarted(report);
         assertEquals(BaseWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("内科", page.getStringExtra(BaseWebActivity.TITLE));
-        try (InputStream in = new URL(server.address() + page.getStringExtra(BaseWebActivity.URL)).openStream()) {
+        try (InputStream in = new URL(AppXHClient.toPage(page.getStringExtra(BaseWebActivity.URL))).openStream()) {
             assertTrue(new Scanner(in, "UTF-8").useDelimiter("\\A").next().contains("150/95"));
         }
     }

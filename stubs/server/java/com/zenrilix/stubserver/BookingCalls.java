@@ -98,8 +98,7 @@ class BookingCalls {
             JsonObject p = found.get(0);
             List<Object> slots = new ArrayList<>();
             for (int n : free(s, p)) {
-                int minutes = ("1".equals(str(p, "sdbz")) ? 8 * 60 : 13 * 60 + 30) + (n - 1) * 10;
-                slots.add(map("hylsh", str(p, "pblsh") + "-" + n, "hylx", 1, "hysj", String.format("%02d:%02d", minutes / 60, minutes % 60),
+                slots.add(map("hylsh", str(p, "pblsh") + "-" + n, "hylx", 1, "hysj", hysj(str(p, "sdbz"), n),
                         "hyxh", n, "hyzt", 0, "ksdm", str(p, "ksdm"), "ksmc", str(p, "ksmc"), "pblsh", str(p, "pblsh"),
                         "sdbz", p.get("sdbz").getAsInt(), "ysgh", str(p, "ygdm"), "ysxm", str(p, "ygxm")));
             }
@@ -160,6 +159,9 @@ class BookingCalls {
 
         // 线下预约: books the number (or the one held for the patient), paid at the desk
         s.open("getTjyy", r -> {
+            if (r.get("id").isEmpty()) {
+                return RecordCalls.noCard(s, r);
+            }
             JsonObject b = s.where("bindings", "id", r.get("id")).stream().findFirst().orElse(null);
             if (b == null || !str(b, "brid").equals(r.get("patientId")) || !str(b, "userId").equals(r.get("userId"))) {
                 return fail("就诊人信息有误");
@@ -243,7 +245,7 @@ class BookingCalls {
         return null;
     }
 
-    private static JsonObject find(HospitalServer s, String ksdm, String jzrq, String sdbz, String ygdm) {
+    static JsonObject find(HospitalServer s, String ksdm, String jzrq, String sdbz, String ygdm) {
         for (JsonObject p : s.where("schedules", "ksdm", ksdm)) {
             if (str(p, "jzrq").equals(jzrq) && str(p, "sdbz").equals(sdbz) && str(p, "ygdm").equals(ygdm)) {
                 return p;
@@ -253,7 +255,7 @@ class BookingCalls {
     }
 
     /** The patient's held or booked number on a schedule. */
-    private static JsonObject active(HospitalServer s, JsonObject b, JsonObject p) {
+    static JsonObject active(HospitalServer s, JsonObject b, JsonObject p) {
         for (JsonObject k : s.where("bookings", "pblsh", str(p, "pblsh"))) {
             if (str(k, "bindingId").equals(str(b, "id")) && k.get("status").getAsInt() != 2) {
                 return k;
@@ -276,7 +278,7 @@ class BookingCalls {
         return numbers.subList(Math.max(0, numbers.size() - p.get("kyhy").getAsInt()), numbers.size());
     }
 
-    private static JsonObject take(HospitalServer s, JsonObject b, JsonObject p, int status, String way) {
+    static JsonObject take(HospitalServer s, JsonObject b, JsonObject p, int status, String way) {
         List<Integer> free = free(s, p);
         if (free.isEmpty()) {
             return null;
@@ -306,6 +308,12 @@ class BookingCalls {
         s.table("bookings").add(k);
         p.addProperty("kyhy", p.get("kyhy").getAsInt() - 1);
         return k;
+    }
+
+    /** The clinic time of number n in a half-day: every 10 minutes from 8:00 or 13:30. */
+    static String hysj(String sdbz, int n) {
+        int minutes = ("1".equals(sdbz) ? 8 * 60 : 13 * 60 + 30) + (n - 1) * 10;
+        return String.format("%02d:%02d", minutes / 60, minutes % 60);
     }
 
     /** A department's schedules of the given number types, day by day for a week from "from". */
@@ -338,11 +346,11 @@ class BookingCalls {
         return c;
     }
 
-    private static String ymd(int offset) {
+    static String ymd(int offset) {
         return new SimpleDateFormat("yyyyMMdd").format(day(offset).getTime());
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         return o == null || !o.has(key) || o.get(key).isJsonNull() ? "" : o.get(key).getAsString();
     }
 }

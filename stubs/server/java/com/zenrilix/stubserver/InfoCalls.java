@@ -38,7 +38,7 @@ class InfoCalls {
         // each article's page
         for (JsonElement e : s.table("healthArticles")) {
             final JsonObject a = e.getAsJsonObject();
-            s.open("/wap/view/" + a.get("id").getAsString(), r -> "<html><head><meta charset=\"utf-8\"><title>"
+            s.open("/XhApp/wap/view/" + a.get("id").getAsString(), r -> "<html><head><meta charset=\"utf-8\"><title>"
                     + a.get("title").getAsString() + "</title></head><body><h3>" + a.get("title").getAsString() + "</h3><p>"
                     + a.get("author").getAsString() + " " + a.get("createDate").getAsString() + "</p><p>"
                     + a.get("content").getAsString() + "</p></body></html>");

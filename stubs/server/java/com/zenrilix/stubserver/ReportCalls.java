@@ -63,7 +63,7 @@ class ReportCalls {
             return ok(map("zs", exam.get("zs"), "jy", exam.get("jy"), "list", exam.get("list")));
         });
         // the department page ZjbgActivity opens by its site-relative path
-        s.open("/ws/user/tjbgksmx", r -> {
+        s.open("user/tjbgksmx", r -> {
             JsonObject exam = exam(s, r.get("tjbh"));
             if (exam != null) {
                 for (JsonElement e : exam.getAsJsonArray("list")) {

@@ -272,7 +272,7 @@ class ServiceCalls {
         }
         List<Object> rows = new ArrayList<>();
         for (JsonObject a : s.where("guideArticles", "typeId", r.get("id"))) {
-            rows.add(map("title", str(a, "title"), "url", "/XhApp/ws/guideArticle?id=" + str(a, "id")));
+            rows.add(map("title", str(a, "title"), "url", "/ws/guideArticle?id=" + str(a, "id")));
         }
         int size = Math.max(1, r.getInt("pageSize", 10));
         int from = Math.min(rows.size(), Math.max(0, r.getInt("curPage", 1) - 1) * size);

@@ -45,6 +45,11 @@ public class AppXHClient {
         return url;
     }
 
+    /** A page url: a site-relative path lies under the app's base (/XhApp/), as /ws/... shows. */
+    public static String toPage(String url) {
+        return toServer(url != null && url.startsWith("/") ? ApiStore.API_BASE_URL + url.substring(1) : url);
+    }
+
     public static synchronized Retrofit retrofit() {
         String baseUrl = toServer(ApiStore.API_URL);
         if (mRetrofit == null || !baseUrl.equals(mBaseUrl)) {

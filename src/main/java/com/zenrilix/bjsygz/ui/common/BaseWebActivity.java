@@ -44,7 +44,7 @@ public class BaseWebActivity extends MvpActivity {
 
     private void init() {
         title = getIntent().getStringExtra(TITLE);
-        url = AppXHClient.toServer(getIntent().getStringExtra(URL));
+        url = AppXHClient.toPage(getIntent().getStringExtra(URL));
         initTitle(title == null ? "" : title);
         setWebView();
         if (url != null) {
@@ -64,7 +64,7 @@ public class BaseWebActivity extends MvpActivity {
                 if (url.startsWith("tel:")) {
                     startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(url)));
                 } else {
-                    view.loadUrl(AppXHClient.toServer(url));
+                    view.loadUrl(AppXHClient.toPage(url));
                 }
                 return true;
             }

@@ -49,6 +49,7 @@ public class DrghListModel extends BaseResult implements Serializable {
                 private double fee;
                 private String jzrq;
                 private String ksmc;
+                private String sdbz;
                 private String sdbzValue;
                 private String ygdm;
                 private String ygxm;
@@ -75,6 +76,14 @@ public class DrghListModel extends BaseResult implements Serializable {
 
                 public void setKsmc(String ksmc) {
                     this.ksmc = ksmc;
+                }
+
+                public String getSdbz() {
+                    return sdbz;
+                }
+
+                public void setSdbz(String sdbz) {
+                    this.sdbz = sdbz;
                 }
 
                 public String getSdbzValue() {

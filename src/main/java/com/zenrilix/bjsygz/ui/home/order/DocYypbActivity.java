@@ -65,7 +65,7 @@ public class DocYypbActivity extends MvpActivity<DocYypbPresenter> {
             public void onOrderClick(int position) {
                 Bundle bundle = new Bundle();
                 bundle.putString("ksmc", ksmc);
-                bundle.putSerializable("pb_bean", docList);
+                bundle.putSerializable("pb_bean", adapter.getData().get(position));
                 ChoosePatientActivity.goTo(mActivity, YyghConfirmActivity.class, bundle, 1);
             }
         });

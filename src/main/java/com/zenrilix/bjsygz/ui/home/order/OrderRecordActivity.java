@@ -61,8 +61,7 @@ public class OrderRecordActivity extends MvpActivity<OrderRecordPresenter> imple
         UserEntityDao userEntityDao = daoSessionNew.getUserEntityDao();
         UserEntity userEntity = userEntityDao.queryBuilder().where(UserEntityDao.Properties.Id.gt(0)).unique();
         token = AppCfg.getInstatce(mActivity).getString("token", "");
-        // Only a screen opened with a PATIENT extra queries anything. The other goTo entry points
-        // leave the list empty.
+        // Only a screen opened with a PATIENT extra or the no_card_* extras queries anything.
         if (patient != null) {
             // This runs on every resume, so returning from the detail screen, for example after a
             // cancel, reloads the records.
@@ -80,6 +79,12 @@ public class OrderRecordActivity extends MvpActivity<OrderRecordPresenter> imple
 
     private void init() {
         patient = (PatientModel) getIntent().getSerializableExtra(PATIENT);
+        if (patient == null && getIntent().hasExtra("no_card_identity")) {
+            patient = new PatientModel();
+            patient.setName(getIntent().getStringExtra("no_card_name"));
+            patient.setSfzh(getIntent().getStringExtra("no_card_identity"));
+            patient.setPhone(getIntent().getStringExtra("no_card_phone"));
+        }
         initTitle("预约记录");
         adapter = new OrderRecordAdapter(mActivity);
         EmptyViewHelper emptyViewHelper = new EmptyViewHelper(listview, "暂无数据");

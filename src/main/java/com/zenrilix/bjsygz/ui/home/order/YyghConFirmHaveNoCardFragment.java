@@ -289,6 +289,10 @@ public class YyghConFirmHaveNoCardFragment extends MvpFragment<YyghConfirmPresen
                 //查询数据
                 UserEntity userEntityOne = dao.queryBuilder().where(UserEntityDao.Properties.Id.gt(0)).unique();
                 L.i("userId", userEntityOne.getId() + "");
+                // no card: no binding id, card number or patient id; the document type goes as num
+                mvpPresenter.confirmOrderNew("", cardsSelectId, scheduleDetailBean.getSdbz() + "", "1", scheduleDetailBean.getYsgh(),
+                        etName.getText().toString().trim(), scheduleDetailBean.getKsdm(), etPhone.getText().toString().trim(), "",
+                        etIdentity.getText().toString().trim(), date2, userEntityOne.getId() + "");
                 break;
         }
     }

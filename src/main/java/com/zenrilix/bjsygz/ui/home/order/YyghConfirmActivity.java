@@ -9,8 +9,8 @@ import butterknife.OnClick;
 
 import com.zenrilix.bjsygz.R;
 import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.mvp.home.expert.DocInfoModel;
 import com.zenrilix.bjsygz.mvp.home.order.PatientModel;
+import com.zenrilix.bjsygz.mvp.home.order.PbBean;
 import com.zenrilix.bjsygz.mvp.home.order.YyghConfirmPresenter;
 import com.zenrilix.bjsygz.mvp.home.order.YyghConfirmView;
 import com.zenrilix.bjsygz.retrofit.BaseResult;
@@ -41,7 +41,7 @@ public class YyghConfirmActivity extends MvpActivity<YyghConfirmPresenter>  impl
     @BindView(R.id.btn_confirm)
     Button btnConfirm;
     private String ksmc;
-    private DocInfoModel.DataBean.PbListBean pbBean;
+    private PbBean pbBean;
     private PatientModel patient;
 
     @Override
@@ -55,7 +55,7 @@ public class YyghConfirmActivity extends MvpActivity<YyghConfirmPresenter>  impl
     private void init() {
         // Precondition: the intent must carry DOC_LIST_STR, "patient" and KSMC_STR extras. A
         // missing bean or patient makes the setText calls below throw.
-        pbBean = (DocInfoModel.DataBean.PbListBean) getIntent().getExtras().get(DOC_LIST_STR);
+        pbBean = (PbBean) getIntent().getExtras().get(DOC_LIST_STR);
         patient = (PatientModel) getIntent().getExtras().get("patient");
         ksmc = getIntent().getExtras().getString(KSMC_STR);
         initTitle(getResources().getString(R.string.yygh_confirm_title));
@@ -65,7 +65,7 @@ public class YyghConfirmActivity extends MvpActivity<YyghConfirmPresenter>  impl
         // The visit date arrives as yyyyMMdd and is shown in yyyy-MM-dd form through
         // DateUtils.getDateWeekAmpm.
         tvYyrqText.setText(DateUtils.getDateWeekAmpm(pbBean.getJzrq(), "yyyyMMdd", "yyyy-MM-dd"));
-        tvYyampmText.setText("pbBean.getSdbzValue()");
+        tvYyampmText.setText(pbBean.getSdbzValue());
         tvYybrText.setText(patient.getName());
         tvYykhText.setText(patient.getBindNum());
     }
@@ -73,6 +73,8 @@ public class YyghConfirmActivity extends MvpActivity<YyghConfirmPresenter>  impl
 
     @OnClick(R.id.btn_confirm)
     void onClick() {
+        mvpPresenter.confirmOrder(patient.getId() + "", patient.getBindNum(), pbBean.getPblsh(), pbBean.getYgdm(),
+                pbBean.getYgxm(), pbBean.getJzrq(), pbBean.getSdbz());
 
     }
 

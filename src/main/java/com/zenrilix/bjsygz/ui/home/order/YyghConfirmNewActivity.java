@@ -92,6 +92,8 @@ public class YyghConfirmNewActivity extends MvpActivity<YyghConfirmPresenter> im
 
     @OnClick({ R.id.btn_confirm})
     void onClick() {
+        mvpPresenter.confirmOrder(patient.getId() + "", patient.getBindNum(), scheduleDetailBean.getPblsh(),
+                scheduleDetailBean.getYsgh(), scheduleDetailBean.getYsxm(), date, scheduleDetailBean.getSdbz() + "");
     }
 
     /**

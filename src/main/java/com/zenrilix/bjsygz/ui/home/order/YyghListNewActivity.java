@@ -15,12 +15,15 @@ import com.zenrilix.bjsygz.R;
 import com.zenrilix.bjsygz.adapter.DrghRecyclerAdapter;
 import com.zenrilix.bjsygz.adapter.interfaces.Interfacecallback;
 import com.zenrilix.bjsygz.mvp.MvpActivity;
+import com.zenrilix.bjsygz.mvp.home.expert.DocInfoModel;
 import com.zenrilix.bjsygz.mvp.home.order.DrghListModel;
 import com.zenrilix.bjsygz.mvp.home.order.DrghListPresenter;
 import com.zenrilix.bjsygz.mvp.home.order.DrghListView;
+import com.zenrilix.bjsygz.mvp.home.order.YyghNormalDatePbListModel;
 import com.zenrilix.bjsygz.ui.common.ChoosePatientNewActivity;
 import com.zenrilix.bjsygz.ui.home.recharge.GhjfActivity;
 import com.zenrilix.utils.DateUtils;
+import com.zenrilix.utils.GsonUtils;
 import com.zenrilix.utils.L;
 import com.zenrilix.utils.StringUtil;
 import com.zenrilix.utils.T;
@@ -231,6 +234,14 @@ public class YyghListNewActivity extends MvpActivity<DrghListPresenter> implemen
         // id is the row position in list. The keys, JF_CODE 5 and request code 1 are read by the
         // next screens, so their spelling must match there.
         bundle.putSerializable("DRGH_BEAN", list.get(id));
+        // GhjfActivity reads DRGH_BEAN for TYPE "1" only; for TYPE "2" the row goes in the appointment beans' form
+        String row = GsonUtils.getGsonInstance().toJson(list.get(id));
+        if ("1".equals(regType) || "3".equals(regType)) {
+            bundle.putSerializable("YYGH_NORMAL_BEAN", GsonUtils.getGsonInstance().fromJson(row, YyghNormalDatePbListModel.DataBean.PblbsBean.PblbBean.class));
+        } else {
+            bundle.putSerializable("YYGH_BEAN", GsonUtils.getGsonInstance().fromJson(row, DocInfoModel.DataBean.PbListBean.class));
+            bundle.putString("KSMC", list.get(id).getKsmc());
+        }
         bundle.putString("KSDM", ksdm);
         bundle.putString("REGTYPE", regType);
         bundle.putString("TYPE", type);
