@@ -56,10 +56,6 @@ public class CordovaActivity extends Activity {
         return launchUrl;
     }
 
-    public WebView getAppView() {
-        return appView;
-    }
-
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

@@ -25,21 +25,12 @@ public class SwipeMenu {
         items.add(item);
     }
 
-    public void removeMenuItem(SwipeMenuItem item) {
-        items.remove(item);
-    }
-
     public List<SwipeMenuItem> getMenuItems() {
         return items;
     }
 
     public SwipeMenuItem getMenuItem(int index) {
         return items.get(index);
-    }
-
-    /** The adapter's view type of the row this menu belongs to. */
-    public int getViewType() {
-        return viewType;
     }
 
     public void setViewType(int viewType) {

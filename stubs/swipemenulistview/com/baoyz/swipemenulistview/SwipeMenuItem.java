@@ -30,25 +30,12 @@ public class SwipeMenuItem {
         this.title = title;
     }
 
-    public int getTitleColor() {
-        return titleColor;
-    }
-
     public void setTitleColor(int titleColor) {
         this.titleColor = titleColor;
     }
 
-    /** Text size in sp. */
-    public int getTitleSize() {
-        return titleSize;
-    }
-
     public void setTitleSize(int titleSize) {
         this.titleSize = titleSize;
-    }
-
-    public Drawable getBackground() {
-        return background;
     }
 
     public void setBackground(Drawable background) {

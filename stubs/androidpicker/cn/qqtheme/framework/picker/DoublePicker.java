@@ -79,14 +79,6 @@ public class DoublePicker {
         }
     }
 
-    public int getSelectedFirstIndex() {
-        return selectedFirstIndex;
-    }
-
-    public int getSelectedSecondIndex() {
-        return selectedSecondIndex;
-    }
-
     public void setOnPickListener(OnPickListener onPickListener) {
         this.onPickListener = onPickListener;
     }

@@ -50,7 +50,4 @@ public class BaiduMap {
         view.invalidate();
     }
 
-    public MapStatus getMapStatus() {
-        return mapStatus;
-    }
 }

@@ -47,11 +47,4 @@ public class MapView extends View {
         destroyed = true;
     }
 
-    public boolean isResumed() {
-        return resumed;
-    }
-
-    public boolean isDestroyed() {
-        return destroyed;
-    }
 }

@@ -12,10 +12,6 @@ public class Overlay {
         this.options = options;
     }
 
-    public OverlayOptions getOptions() {
-        return options;
-    }
-
     public void remove() {
         map.removeOverlay(this);
     }

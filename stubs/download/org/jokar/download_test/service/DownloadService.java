@@ -8,7 +8,6 @@ import android.os.Environment;
 import android.os.IBinder;
 import android.util.Log;
 
-import com.zenrilix.bjsygz.retrofit.AppXHClient;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,29 +21,15 @@ import java.util.concurrent.Executors;
 
 /**
  * Downloads the file at the intent's "url_address" on a background thread, into the app's
- * external downloads folder (or its cache folder when there is none), and remembers the last
- * file it finished. The address goes through AppXHClient.toServer, so a url of the code's fixed
- * address reaches the configured server.
+ * external downloads folder (or its cache folder when there is none).
  */
 public class DownloadService extends Service {
 
     public static final String EXTRA_URL = "url_address";
     private static final String TAG = "DownloadService";
 
-    private static volatile File lastFile;
-    private static volatile String lastError;
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
-
-    /** The file of the last finished download, or null. */
-    public static File getLastDownloadedFile() {
-        return lastFile;
-    }
-
-    /** Why the last download failed, or null when it did not. */
-    public static String getLastError() {
-        return lastError;
-    }
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -53,9 +38,8 @@ public class DownloadService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, final int startId) {
-        final String url = intent == null ? null : AppXHClient.toServer(intent.getStringExtra(EXTRA_URL));
+        final String url = intent == null ? null : intent.getStringExtra(EXTRA_URL);
         if (url == null || url.isEmpty()) {
-            lastError = "no url_address";
             stopSelf(startId);
             return START_NOT_STICKY;
         }
@@ -63,10 +47,8 @@ public class DownloadService extends Service {
             @Override
             public void run() {
                 try {
-                    lastFile = download(url);
-                    lastError = null;
+                    Log.i(TAG, "downloaded " + download(url));
                 } catch (IOException e) {
-                    lastError = e.toString();
                     Log.w(TAG, "download failed: " + url, e);
                 } finally {
                     stopSelf(startId);

@@ -56,14 +56,6 @@ public class IndicatorViewPager {
         return viewPager.getCurrentItem();
     }
 
-    public Indicator getIndicatorView() {
-        return indicatorView;
-    }
-
-    public ViewPager getViewPager() {
-        return viewPager;
-    }
-
     /** Gives an IndicatorViewPager its pages and their tabs. */
     public interface IndicatorViewPagerAdapter {
         PagerAdapter getPagerAdapter();

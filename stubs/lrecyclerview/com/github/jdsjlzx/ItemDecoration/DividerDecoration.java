@@ -31,10 +31,6 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
         return height;
     }
 
-    public int getPadding() {
-        return padding;
-    }
-
     public int getColor() {
         return paint.getColor();
     }

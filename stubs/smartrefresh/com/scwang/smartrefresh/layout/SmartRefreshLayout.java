@@ -111,10 +111,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    public boolean isEnableRefresh() {
-        return enableRefresh;
-    }
-
     public boolean isEnableLoadMore() {
         return enableLoadMore;
     }

@@ -28,7 +28,4 @@ public class BasicFragmentAdapter<T extends Fragment> extends FragmentPagerAdapt
         return fragments == null ? 0 : fragments.size();
     }
 
-    public List<T> getFragments() {
-        return fragments;
-    }
 }

@@ -109,7 +109,7 @@ public class Yypb2Activity extends MvpActivity<YypbPresenter> implements YypbVie
 	}
 
 	@OnItemClick(R.id.listview_dept) void onItemClick(int position) {
-		DocYypbActivity.goTo(mActivity, yypbDate.getDate(), ksmc, (YypbModel.DataBean.DocListBean) adapter.getData().get(position));
+		DocYypbActivity.goTo(mActivity, yypbDate.getDate(), ksmc, (YypbModel.DataBean.DocListBean) adapter.getData().get(position - listviewDept.getHeaderViewsCount()));
 	}
 
 	@OnClick(R.id.rd_all) void onClick(View view) {
