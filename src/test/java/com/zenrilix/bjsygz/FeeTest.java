@@ -2,6 +2,7 @@ package com.zenrilix.bjsygz;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -181,7 +182,8 @@ public class FeeTest extends AppTest {
         waitFor(() -> text(mzcz).contains("126.50"));
         ((EditText) mzcz.findViewById(R.id.et_amt)).setText("50.5");
         mzcz.findViewById(R.id.btn_unionpay).performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         waitFor(() -> latestDialogText().contains("订单尚未支付"));
         assertEquals(5050, lastOrder().get("amt").getAsInt());
