@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.CalendarView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.webkit.WebView;
 import android.widget.ListView;
 
 import com.zenrilix.bjsygz.ui.common.BaseWebActivity;
@@ -180,6 +181,7 @@ public class ServicesToolsTest extends AppTest {
         SatisfiedActivity satisfied = start(SatisfiedActivity.class, new Intent());
         ((ListView) satisfied.findViewById(R.id.list_view)).performItemClick(null, 1, 1);
         Intent web = started(satisfied, BaseWebActivity.class);
-        assertEquals(server.address() + "/XhApp//ws/toChooseMyddc?type=2", web.getStringExtra(BaseWebActivity.URL));
+        BaseWebActivity page = start(BaseWebActivity.class, web);
+        assertEquals(server.address() + "/XhApp/ws/toChooseMyddc?type=2", shadowOf(page.<WebView>findViewById(R.id.webview)).getLastLoadedUrl());
     }
 }

@@ -1,8 +1,5 @@
-package com.zenrilix.bjsygz.ui.services.plan;
+package com.zenrilix.bjsygz.ui.services;
 
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -24,13 +21,13 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * View binding of PlanActivity, in the form ButterKnife's generated bindings take.
+ * View binding of ServicesMenuActivity, in the form ButterKnife's generated bindings take.
  */
-public class PlanActivity_ViewBinding<T extends PlanActivity> implements Unbinder {
+public class ServicesMenuActivity_ViewBinding<T extends ServicesMenuActivity> implements Unbinder {
     protected T target;
     private View viewList_view;
 
-    public PlanActivity_ViewBinding(final T target, View source) {
+    public ServicesMenuActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
         target.listView = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'listView'", ListView.class);
