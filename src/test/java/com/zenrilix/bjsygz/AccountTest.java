@@ -32,24 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** A1–A3: sign in, register with an SMS code, reset a forgotten password. */
 public class AccountTest extends AppTest {
 
-    /** A tap, then the main looper runs (ButterKnife takes one tap per frame). */
-    static void click(android.view.View view) {
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    @Before
-    public void tapsAllowed() throws Exception {
-        allowTaps();
-    }
-
-    /** A tap left pending by an earlier test would block ButterKnife's taps for good. */
-    static void allowTaps() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
-
     static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }

@@ -306,27 +306,6 @@ public class BookingTest extends AppTest {
         until(() -> "该就诊人已预约此号源，请勿重复预约".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** waitFor that also lets the clock run, so posted layout passes and clicks happen. */
-    private static void until(Callable<Boolean> condition) {
-        waitFor(() -> {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            return condition.call();
-        });
-    }
-
-    /** ButterKnife ignores a click until the last one's turn of the main looper ended. */
-    private static void click(View view) {
-        ShadowLooper.idleMainLooper();
-        view.performClick();
-    }
-
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     /** Text of the message dialogs showing (those shown since the last ShadowDialog.reset()). */
     private static String dialogText() {

@@ -52,10 +52,6 @@ public class FeeTest extends AppTest {
         return Robolectric.buildActivity(screen, new Intent().putExtra("patient", patient).putExtra("type", type)).setup().get();
     }
 
-    private static String text(Activity activity) {
-        return visibleText(activity.getWindow().getDecorView());
-    }
-
     private static <T extends Activity> T clickFirst(final Activity list, Class<T> detail) {
         RecyclerView rv = (RecyclerView) list.findViewById(R.id.recyclerView_daily);
         waitFor(() -> rv.getAdapter() != null && rv.findViewHolderForAdapterPosition(0) != null);

@@ -56,7 +56,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 
-import butterknife.internal.DebouncingOnClickListener;
 import cn.qqtheme.framework.picker.DoublePicker;
 
 import static org.junit.Assert.assertEquals;
@@ -66,18 +65,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** H1–H8 hospital services and P7 contact phones, from the screens HomeFragment starts. */
 public class HospitalServicesTest extends AppTest {
-
-    @Before
-    public void enableButterKnifeClicks() throws Exception {
-        // ButterKnife ignores clicks until its static debounce flag is reset on the main looper
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true);
-    }
-
-    private static String text(Activity a) {
-        return visibleText(a.getWindow().getDecorView());
-    }
 
     private static String day(int offset, String pattern) {
         Calendar c = Calendar.getInstance();
@@ -91,10 +78,6 @@ public class HospitalServicesTest extends AppTest {
         p.setName(name);
         p.setBindNum(bindNum);
         return p;
-    }
-
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     /** The next screen, which must be of the given class. */

@@ -39,7 +39,6 @@ import com.zenrilix.view.BindUserDialog;
 import com.zenrilix.stubserver.HospitalServer;
 import com.zenrilix.view.MSGDialog;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,10 +67,6 @@ public class PatientTest extends AppTest {
         server.stop();
         server = new HospitalServer().start(0);
         cfg().setValue(AppXHClient.SERVER_ADDRESS, server.address());
-        // ButterKnife ignores clicks until its static debounce flag is reset on the main looper
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true);
     }
 
     @Test
@@ -312,10 +307,6 @@ public class PatientTest extends AppTest {
         for (JsonElement b : server.table("bindings")) {
             db().insertBindUser(new Gson().fromJson(b, BindUserEntity.class));
         }
-    }
-
-    private static String text(Activity a) {
-        return visibleText(a.getWindow().getDecorView());
     }
 
     private static void click(Activity a, int id) {

@@ -49,7 +49,6 @@ import java.awt.image.BufferedImage;
 
 import cn.jpush.android.api.JPushInterface;
 
-import static com.zenrilix.bjsygz.AccountTest.click;
 import static com.zenrilix.bjsygz.AccountTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,7 +60,6 @@ public class ProfileTest extends AppTest {
 
     @Before
     public void signedIn() throws Exception {
-        AccountTest.allowTaps();
         signIn();
         users().insert(new UserEntity(1L, account().get("name").getAsString(), account().get("sex").getAsString(),
                 account().get("headImage").getAsString()));

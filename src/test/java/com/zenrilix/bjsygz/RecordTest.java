@@ -279,26 +279,6 @@ public class RecordTest extends AppTest {
         return new Gson().fromJson(server.table("bindings").get(binding), PatientModel.class);
     }
 
-    private static void until(Callable<Boolean> condition) {
-        waitFor(() -> {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            return condition.call();
-        });
-    }
-
-    private static void click(View view) {
-        ShadowLooper.idleMainLooper();
-        view.performClick();
-    }
-
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static JsonObject row(String pblsh) {
         return server.where("schedules", "pblsh", pblsh).get(0);
     }

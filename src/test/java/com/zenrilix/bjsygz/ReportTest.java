@@ -46,10 +46,6 @@ public class ReportTest extends AppTest {
                 new Intent().putExtra(QbgdActivity.PATIENT, patient)).setup().get();
     }
 
-    private static String text(Activity activity) {
-        return visibleText(activity.getWindow().getDecorView());
-    }
-
     /** Waits for the report list to show the text, then opens its first row's detail. */
     private static <T extends Activity> T openFirst(final QbgdActivity list, final String row, Class<T> detail) {
         final RecyclerView rv = (RecyclerView) list.findViewById(R.id.recyclerView_ly);

@@ -49,14 +49,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "h1200dp")
 public class ServicesTest extends AppTest {
 
-    static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    static String text(Activity a) {
-        return visibleText(a.getWindow().getDecorView());
-    }
-
     static void waitText(final Activity a, final String s) {
         try {
             waitFor(() -> {

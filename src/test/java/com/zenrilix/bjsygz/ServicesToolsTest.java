@@ -30,9 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 
-import static com.zenrilix.bjsygz.ServicesTest.start;
 import static com.zenrilix.bjsygz.ServicesTest.started;
-import static com.zenrilix.bjsygz.ServicesTest.text;
 import static com.zenrilix.bjsygz.ServicesTest.waitText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
