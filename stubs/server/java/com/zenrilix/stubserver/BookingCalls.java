@@ -15,6 +15,7 @@ import static com.zenrilix.stubserver.HospitalServer.fail;
 import static com.zenrilix.stubserver.HospitalServer.list;
 import static com.zenrilix.stubserver.HospitalServer.map;
 import static com.zenrilix.stubserver.HospitalServer.ok;
+import static com.zenrilix.stubserver.HospitalServer.str;
 
 /**
  * Seed booking.json: "departments" (sub-departments under baseDpName, the number types regTypes
@@ -348,9 +349,5 @@ class BookingCalls {
 
     static String ymd(int offset) {
         return new SimpleDateFormat("yyyyMMdd").format(day(offset).getTime());
-    }
-
-    static String str(JsonObject o, String key) {
-        return o == null || !o.has(key) || o.get(key).isJsonNull() ? "" : o.get(key).getAsString();
     }
 }

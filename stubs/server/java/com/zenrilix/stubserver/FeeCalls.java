@@ -1,7 +1,6 @@
 // Stand-in hospital server: the calls for outpatient and inpatient fees, deposits, surgeries, payments and top-ups.
 package com.zenrilix.stubserver;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -16,6 +15,7 @@ import static com.zenrilix.stubserver.HospitalServer.fail;
 import static com.zenrilix.stubserver.HospitalServer.list;
 import static com.zenrilix.stubserver.HospitalServer.map;
 import static com.zenrilix.stubserver.HospitalServer.ok;
+import static com.zenrilix.stubserver.HospitalServer.str;
 
 /**
  * Seed fee.json: "mzFeeLines" (a patient's outpatient fee lines by brid and day jfrq), "zyFeeLines"
@@ -138,10 +138,5 @@ class FeeCalls {
             }
         }
         return fail("订单不存在");
-    }
-
-    private static String str(JsonObject o, String field) {
-        JsonElement e = o == null ? null : o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }

@@ -171,6 +171,11 @@ public class HospitalServer {
         return map("list", items);
     }
 
+    /** A field of a row as text; "" when the row or the field is missing or null. */
+    public static String str(JsonObject o, String field) {
+        return o == null || !o.has(field) || o.get(field).isJsonNull() ? "" : o.get(field).getAsString();
+    }
+
     /** Rows of a table whose field equals value. */
     public List<JsonObject> where(String table, String field, String value) {
         List<JsonObject> rows = new ArrayList<>();

@@ -9,6 +9,7 @@ import java.util.Map;
 import static com.zenrilix.stubserver.HospitalServer.fail;
 import static com.zenrilix.stubserver.HospitalServer.map;
 import static com.zenrilix.stubserver.HospitalServer.ok;
+import static com.zenrilix.stubserver.HospitalServer.str;
 
 class PatientCalls {
 
@@ -146,9 +147,5 @@ class PatientCalls {
 
     private static JsonObject first(List<JsonObject> rows) {
         return rows.isEmpty() ? null : rows.get(0);
-    }
-
-    private static String str(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
     }
 }

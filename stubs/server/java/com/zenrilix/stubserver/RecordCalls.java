@@ -8,9 +8,9 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
-import static com.zenrilix.stubserver.BookingCalls.str;
 import static com.zenrilix.stubserver.HospitalServer.fail;
 import static com.zenrilix.stubserver.HospitalServer.map;
+import static com.zenrilix.stubserver.HospitalServer.str;
 import static com.zenrilix.stubserver.HospitalServer.ok;
 
 /**

@@ -19,6 +19,7 @@ import static com.zenrilix.stubserver.HospitalServer.fail;
 import static com.zenrilix.stubserver.HospitalServer.list;
 import static com.zenrilix.stubserver.HospitalServer.map;
 import static com.zenrilix.stubserver.HospitalServer.ok;
+import static com.zenrilix.stubserver.HospitalServer.str;
 
 /**
  * Seed service.json: "stopNotices" (a doctor's half-day "day" days from today, tgbz 停诊/替诊),
@@ -328,9 +329,5 @@ class ServiceCalls {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, offset);
         return new SimpleDateFormat(pattern).format(c.getTime());
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o == null || !o.has(key) || o.get(key).isJsonNull() ? "" : o.get(key).getAsString();
     }
 }

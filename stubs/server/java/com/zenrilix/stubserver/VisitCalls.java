@@ -16,6 +16,7 @@ import static com.zenrilix.stubserver.HospitalServer.fail;
 import static com.zenrilix.stubserver.HospitalServer.list;
 import static com.zenrilix.stubserver.HospitalServer.map;
 import static com.zenrilix.stubserver.HospitalServer.ok;
+import static com.zenrilix.stubserver.HospitalServer.str;
 
 class VisitCalls {
 
@@ -224,9 +225,5 @@ class VisitCalls {
 
     private static BigDecimal amount(JsonObject item) {
         return new BigDecimal(str(item, "fydj")).multiply(new BigDecimal(str(item, "fysl"))).setScale(2);
-    }
-
-    private static String str(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
     }
 }
