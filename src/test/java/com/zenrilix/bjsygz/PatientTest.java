@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -45,6 +47,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -231,6 +234,17 @@ public class PatientTest extends AppTest {
     }
 
     @Test
+    public void choosersCloseByTheBackButtonOfTheirBar() {
+        signIn();
+        ChoosePatientNewActivity a = chooser(ChoosePatientNewActivity.class, JzlscxActivity.class, 2);
+        tapBarLeft(a);
+        assertTrue(a.isFinishing());
+        ChoosePatientNewActivity2 b = chooser(ChoosePatientNewActivity2.class, JzlscxActivity.class, 2);
+        tapBarLeft(b);
+        assertTrue(b.isFinishing());
+    }
+
+    @Test
     public void chooserWithoutTokenOpensSignIn() {
         BindZxingActivity host = Robolectric.buildActivity(BindZxingActivity.class).setup().get();
         ChoosePatientNewActivity.goTo(host, JzlscxActivity.class, null, 1);
@@ -356,6 +370,20 @@ public class PatientTest extends AppTest {
     }
 
     /** A chooser started as its callers start it: the target under "class", the type under "type". */
+    /** A finger's tap at the left end of the title bar, where the back button shows. */
+    private static void tapBarLeft(Activity a) {
+        ShadowLooper.idleMainLooper();
+        View bar = a.findViewById(R.id.title_layout);
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        float x = at[0] + bar.getHeight() / 2f;
+        float y = at[1] + bar.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     private static <T extends Activity> T chooser(Class<T> screen, Class<?> target, int type) {
         Bundle b = new Bundle();
         b.putSerializable("class", target);
