@@ -9,13 +9,17 @@ import android.webkit.WebView;
 import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.zenrilix.bjsygz.ui.common.BaseWebActivity;
 import com.zenrilix.bjsygz.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.net.URL;
 import java.util.Arrays;
+import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -90,15 +94,26 @@ public class InformationTest extends AppTest {
     }
 
     @Test
-    public void tappingArticleOpensItsPage() {
-        RecyclerView list = openTab(0);
-        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent page = nextStarted(main);
-        assertEquals(BaseWebActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals("口腔健康从刷牙开始", page.getStringExtra(BaseWebActivity.TITLE));
-        BaseWebActivity web = Robolectric.buildActivity(BaseWebActivity.class, page).setup().get();
-        WebView view = (WebView) web.findViewById(R.id.webview);
-        assertEquals(server.address() + "/XhApp/wap/view/110", shadowOf(view).getLastLoadedUrl());
+    public void tappingNewArticleOpensItsPage() throws Exception {
+        // an article the server gets after its start heads the first tab
+        JsonElement added = new JsonParser().parse("{id: 113, lbid: 1, title: '夏季防暑小贴士', createDate: '2026-03-13',"
+                + " author: '急诊科', image: '/upload/news/111.png', content: '避开高温时段外出，及时补充水分。'}");
+        server.table("healthArticles").add(added);
+        try {
+            RecyclerView list = openTab(0);
+            waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+            list.findViewHolderForAdapterPosition(1).itemView.performClick();
+            Intent page = nextStarted(main);
+            assertEquals(BaseWebActivity.class.getName(), page.getComponent().getClassName());
+            assertEquals("夏季防暑小贴士", page.getStringExtra(BaseWebActivity.TITLE));
+            BaseWebActivity web = Robolectric.buildActivity(BaseWebActivity.class, page).setup().get();
+            String url = shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl();
+            assertEquals(server.address() + "/XhApp/wap/view/113", url);
+            try (Scanner in = new Scanner(new URL(url).openStream(), "UTF-8")) {
+                assertTrue(in.useDelimiter("\\A").next().contains("避开高温时段外出"));
+            }
+        } finally {
+            server.table("healthArticles").remove(added);
+        }
     }
 }

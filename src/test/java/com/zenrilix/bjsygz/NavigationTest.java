@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -47,6 +48,11 @@ public class NavigationTest extends AppTest {
         return "&deviceId=" + Build.SERIAL + rest;
     }
 
+    /** Opens the app's page a file:///android_asset/ url names (throws when the app lacks it). */
+    private void assetOpens(String url) throws IOException {
+        app.getAssets().open(Uri.parse(url).getPath().substring("/android_asset/".length())).close();
+    }
+
     @Test
     public void deepLinksOpenTheirActivities() {
         PackageManager pm = app.getPackageManager();
@@ -55,7 +61,8 @@ public class NavigationTest extends AppTest {
     }
 
     @Test
-    public void naviUrlForEachPageKind() {
+    public void naviUrlForEachPageKind() throws IOException {
+        assetOpens(PAGE);
         assertEquals(PAGE + "MainPage" + dev("&simulate=false&wbrs=true&auto=false&token=t1&app=com.x&logLevel=0"),
                 naviUrl(link("indoornavi://navi?bdid=B1&page=MainPage&wbrs=true&token=t1&app_pkg=com.x")));
         assertEquals(PAGE + "MapPage" + dev("&simulate=true&wbrs=false&auto=false&speed=2&logLevel=3&targetID=T9&curFloor=F2"),
@@ -82,9 +89,10 @@ public class NavigationTest extends AppTest {
     }
 
     @Test
-    public void buildingSelectorOrMissingBuilding() {
+    public void buildingSelectorOrMissingBuilding() throws IOException {
         BuildListActivity selector = Robolectric.buildActivity(BuildListActivity.class, link("indoornavi://buildlist")).setup().get();
         assertEquals("file:///android_asset/LocationSDK.bundle/building_selector/build.html#platform=android&logLevel=10", selector.getLaunchUrl());
+        assetOpens(selector.getLaunchUrl());
         BuildListActivity missing = Robolectric.buildActivity(BuildListActivity.class, link("indoornavi://buildlist?bdid=B404")).setup().get();
         waitFor(missing::isFinishing);
         assertEquals("数据加载失败", ShadowToast.getTextOfLatestToast());

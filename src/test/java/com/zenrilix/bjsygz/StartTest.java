@@ -1,8 +1,11 @@
 package com.zenrilix.bjsygz;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.zenrilix.bjsygz.db.DBManager;
 import com.zenrilix.bjsygz.ui.SiginAndSignup.SigninActivity;
@@ -63,6 +66,12 @@ public class StartTest extends AppTest {
         final TextView badge = (TextView) main.findViewById(R.id.tv_msg_count);
         waitFor(() -> "2".contentEquals(badge.getText()));
         assertEquals(2, cfg().getInt("msg_count", 0));
+        // the Home banner shows the server's pictures, not the placeholder
+        until(() -> {
+            BGABanner banner = main.findViewById(R.id.banner);
+            return banner.getItemCount() == 2 && banner.getItemImageView(1).getDrawable() != null
+                    && !(banner.getItemImageView(1).getDrawable() instanceof BitmapDrawable);
+        });
         int[] tabs = {R.id.rb_services, R.id.rb_information, R.id.rb_messages, R.id.rb_profile, R.id.rb_home};
         String[] tags = {"services", "information", "messages", "profile", "home"};
         for (int i = 0; i < tabs.length; i++) {

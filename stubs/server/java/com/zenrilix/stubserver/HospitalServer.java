@@ -1,6 +1,7 @@
 // Stand-in for the hospital server (which can't be had): serves the app's ApiStore calls under
 // /XhApp/ws/ from the seed data in stubserver/seed.json, keeping accounts, bindings, bookings,
-// messages and the rest in memory. The SMS gateway is stood in by the log and lastCode().
+// messages and the rest in memory. The SMS gateway is stood in by the log and lastCode(). The
+// pictures the data names (/upload/...) are one-colour placeholders in stubserver/upload/.
 package com.zenrilix.stubserver;
 
 import com.google.gson.Gson;
@@ -245,13 +246,18 @@ public class HospitalServer {
                 parseQuery(new String(body, StandardCharsets.UTF_8), params);
             }
             String name = path.startsWith(PREFIX) ? path.substring(PREFIX.length()) : path;
-            Call call = calls.get(name);
-            if (call == null) {
+            // a call registered for a folder (a path ending in /) answers each path in it
+            String key = calls.containsKey(name) ? name : name.substring(0, name.lastIndexOf('/') + 1);
+            Call call = calls.get(key);
+            byte[] picture = call == null ? picture(path) : null;
+            if (picture != null) {
+                reply = picture;
+            } else if (call == null) {
                 status = 404;
                 reply = fail("no such call: " + path);
             } else {
                 JsonObject account = sessions.get(params.containsKey("token") ? params.get("token") : "");
-                if (needsLogin.get(name) && account == null) {
+                if (needsLogin.get(key) && account == null) {
                     Map<String, Object> r = new LinkedHashMap<>();
                     r.put("ret", "-1");
                     r.put("msg", "请先登录");
@@ -282,6 +288,17 @@ public class HospitalServer {
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** A picture the data names (/upload/...): a one-colour placeholder in stubserver/upload/, or null. */
+    private static byte[] picture(String path) throws IOException {
+        InputStream in = path.startsWith("/upload/") ? HospitalServer.class.getResourceAsStream("/stubserver" + path) : null;
+        if (in == null) {
+            return null;
+        }
+        try (InputStream png = in) {
+            return readAll(png);
         }
     }
 

@@ -1,7 +1,6 @@
 // Stand-in hospital server: the calls for health articles.
 package com.zenrilix.stubserver;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -35,13 +34,17 @@ class InfoCalls {
             }
             return ok(map("list1", list1, "list2", s.table("healthBanners")));
         });
-        // each article's page
-        for (JsonElement e : s.table("healthArticles")) {
-            final JsonObject a = e.getAsJsonObject();
-            s.open("/XhApp/wap/view/" + a.get("id").getAsString(), r -> "<html><head><meta charset=\"utf-8\"><title>"
+        // an article's page, from the articles held when it is asked for
+        s.open("/XhApp/wap/view/", r -> {
+            List<JsonObject> found = s.where("healthArticles", "id", r.path.substring(r.path.lastIndexOf('/') + 1));
+            if (found.isEmpty()) {
+                return fail("该文章不存在");
+            }
+            JsonObject a = found.get(0);
+            return "<html><head><meta charset=\"utf-8\"><title>"
                     + a.get("title").getAsString() + "</title></head><body><h3>" + a.get("title").getAsString() + "</h3><p>"
                     + a.get("author").getAsString() + " " + a.get("createDate").getAsString() + "</p><p>"
-                    + a.get("content").getAsString() + "</p></body></html>");
-        }
+                    + a.get("content").getAsString() + "</p></body></html>";
+        });
     }
 }

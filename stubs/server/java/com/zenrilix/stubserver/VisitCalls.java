@@ -30,7 +30,7 @@ class VisitCalls {
                 return fail("就诊人不存在");
             }
             List<Object> rows = new ArrayList<>();
-            for (JsonObject v : s.where("visits", "brid", str(patient, "brid"))) {
+            for (JsonObject v : visits(s, patient)) {
                 rows.add(map("jzxh", str(v, "jzxh"), "ksmc", str(v, "ksmc"), "kssj", str(v, "kssj"), "ysxm", str(v, "ysxm")));
             }
             return ok(list(page(rows, r.getInt("curPage", 1), r.getInt("pageSize", 25))));
@@ -73,7 +73,7 @@ class VisitCalls {
                 return fail("就诊人不存在");
             }
             List<Object> rows = new ArrayList<>();
-            for (JsonObject v : s.where("visits", "brid", str(patient, "brid"))) {
+            for (JsonObject v : visits(s, patient)) {
                 rows.addAll(lines(v, null));
             }
             return ok(list(rows));
@@ -165,6 +165,13 @@ class VisitCalls {
             }
         }
         return null;
+    }
+
+    /** A patient's visits, newest first. */
+    private static List<JsonObject> visits(HospitalServer s, JsonObject patient) {
+        List<JsonObject> visits = s.where("visits", "brid", str(patient, "brid"));
+        visits.sort((a, b) -> str(b, "kssj").compareTo(str(a, "kssj")));
+        return visits;
     }
 
     /** The visit named by "jzxh" if its patient is bound to the signed-in account, or null. */
