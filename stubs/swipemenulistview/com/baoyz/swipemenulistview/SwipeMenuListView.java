@@ -102,8 +102,12 @@ public class SwipeMenuListView extends ListView {
                 .show();
     }
 
+    /**
+     * Sees every touch, whether or not the rows take it: a left swipe over a row cancels the
+     * list's own handling (so it is no tap) and opens the row's menu when the finger lifts.
+     */
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
+    public boolean dispatchTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = ev.getX();
@@ -114,33 +118,29 @@ public class SwipeMenuListView extends ListView {
             case MotionEvent.ACTION_MOVE:
                 float dx = ev.getX() - downX;
                 float dy = ev.getY() - downY;
-                if (menuCreator != null && downPosition != INVALID_POSITION
+                if (!swiping && menuCreator != null && downPosition != INVALID_POSITION
                         && dx < -touchSlop && Math.abs(dx) > 2 * Math.abs(dy)) {
                     swiping = true;
+                    MotionEvent cancel = MotionEvent.obtain(ev);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    super.dispatchTouchEvent(cancel);
+                    cancel.recycle();
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (swiping) {
+                    swiping = false;
+                    if (ev.getActionMasked() == MotionEvent.ACTION_UP && downX - ev.getX() >= swipeDistance) {
+                        openMenu(downPosition);
+                    }
                     return true;
                 }
                 break;
             default:
                 break;
         }
-        return super.onInterceptTouchEvent(ev);
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        if (swiping) {
-            int action = ev.getActionMasked();
-            if (action == MotionEvent.ACTION_UP) {
-                swiping = false;
-                if (downX - ev.getX() >= swipeDistance) {
-                    openMenu(downPosition);
-                }
-            } else if (action == MotionEvent.ACTION_CANCEL) {
-                swiping = false;
-            }
-            return true;
-        }
-        return super.onTouchEvent(ev);
+        return swiping || super.dispatchTouchEvent(ev);
     }
 
     /** A button of a row's menu was chosen. Return false to let the menu close. */

@@ -1,12 +1,12 @@
 package com.zenrilix.utils;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.StrictMode;
 import android.provider.MediaStore;
@@ -58,7 +58,7 @@ public class PhotoUtils {
 
     /**
      * Crops the image to a size x size square written to the temp file. When the device has no
-     * crop screen, the image is centre-cropped here and the result is delivered the same way.
+     * crop screen, the image is centre-cropped here and CropDone delivers the result the same way.
      */
     public static void startPhotoZoom(Activity activity, int requestCode, Uri uri, int size) {
         allowFileUris();
@@ -80,12 +80,7 @@ public class PhotoUtils {
             return;
         }
         if (cropHere(activity, uri, size)) {
-            try {
-                activity.createPendingResult(requestCode, new Intent(), PendingIntent.FLAG_ONE_SHOT)
-                        .send(Activity.RESULT_OK);
-            } catch (PendingIntent.CanceledException e) {
-                L.i("PhotoUtils", "crop result not delivered");
-            }
+            activity.startActivityForResult(new Intent(activity, CropDone.class), requestCode);
         } else {
             T.showShort(activity, "图片读取失败");
         }
@@ -128,6 +123,16 @@ public class PhotoUtils {
                 } catch (IOException ignored) {
                 }
             }
+        }
+    }
+
+    /** Hands the in-place crop back as a crop screen would: RESULT_OK, the picture in the temp file. */
+    public static class CropDone extends Activity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            setResult(RESULT_OK);
+            finish();
         }
     }
 

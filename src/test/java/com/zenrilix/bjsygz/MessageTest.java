@@ -1,8 +1,12 @@
 package com.zenrilix.bjsygz;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -19,11 +23,16 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import cn.jpush.android.api.JPushInterface;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,10 +87,25 @@ public class MessageTest extends AppTest {
     @Test
     public void swipeMenuDeleteRemovesMessage() {
         final SwipeMenuListView list = openMessagesTab();
-        assertTrue(list.createMenu(1).getMenuItem(0).getTitle().equals("删除"));
-        list.clickMenuItem(1, 0);
+        until(() -> list.getChildCount() == 3);
+        View row = list.getChildAt(2);
+        float y = row.getTop() + row.getHeight() / 2f;
+        float[] xs = {list.getWidth() * 0.8f, list.getWidth() * 0.7f, list.getWidth() * 0.4f, list.getWidth() * 0.2f};
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i < xs.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xs.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, xs[i], y, 0));
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        for (Intent next = nextStarted(main); next != null; next = nextStarted(main)) {
+            assertNull("a tap would open the message", next.getComponent());
+        }
+        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        View delete = menu.getListView().getChildAt(0);
+        assertEquals("删除", ((TextView) delete).getText().toString());
+        menu.getListView().performItemClick(delete, 0, 0);
         waitFor(() -> list.getAdapter().getCount() == 2 && "1".contentEquals(badge.getText()));
-        assertTrue(message(2).get("deleted").getAsBoolean());
+        assertTrue(message(1).get("deleted").getAsBoolean());
     }
 
     @Test

@@ -3,13 +3,10 @@ package com.zenrilix.bjsygz;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
@@ -30,6 +27,7 @@ import com.zenrilix.bjsygz.ui.more.profile.ProfileActivity;
 import com.zenrilix.bjsygz.ui.profile.AboutUsActivity;
 import com.zenrilix.bjsygz.ui.services.feedback.FeedbackActivity;
 import com.zenrilix.bjsygz.ui.services.feedback.TsjyActivity;
+import com.zenrilix.utils.PhotoUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -133,7 +131,7 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void avatarIsUploadedAndHeaderLoadsItFromServer() throws Exception {
-        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        ProfileActivity profile = open(ProfileActivity.class, clickRow(profileTab(), 0));
         click(profile.findViewById(R.id.re_avatar));
         ShadowActivity.PermissionsRequest asked = shadowOf(profile).getLastRequestedPermission();
         assertTrue(asked.requestedPermissions[0].equals(Manifest.permission.CAMERA));
@@ -145,24 +143,17 @@ public class ProfileTest extends AppTest {
         Intent pick = nextStarted(profile);
         File photo = File.createTempFile("photo", ".png");
         ImageIO.write(new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "png", photo);
-        // the device's crop screen: it writes the square picture where the app asks
-        ComponentName cropApp = new ComponentName("com.android.camera", "com.android.camera.CropImage");
-        IntentFilter crops = new IntentFilter("com.android.camera.action.CROP");
-        crops.addCategory(Intent.CATEGORY_DEFAULT);
-        crops.addDataType("image/*");
-        shadowOf(profile.getPackageManager()).addActivityIfNotPresent(cropApp);
-        shadowOf(profile.getPackageManager()).addIntentFilterForActivity(cropApp, crops);
+        // no crop app here: the picture is cropped in place and CropDone hands the result back
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Intent crop = nextStarted(profile);
-        assertEquals(Uri.fromFile(photo), crop.getData());
-        ImageIO.write(new BufferedImage(480, 480, BufferedImage.TYPE_INT_RGB), "png",
-                new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
-        shadowOf(profile).receiveResult(crop, Activity.RESULT_OK, null);
+        Activity done = open(PhotoUtils.CropDone.class, crop);
+        assertTrue(done.isFinishing());
+        shadowOf(profile).receiveResult(crop, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
         waitFor(() -> !account().get("headImage").getAsString().isEmpty());
         String path = account().get("headImage").getAsString();
         waitFor(() -> path.equals(users().loadAll().get(0).getHeadImage()));
         try (InputStream in = new URL(server.address() + path).openStream()) {
-            assertTrue(in.read() >= 0);
+            assertEquals(480, ImageIO.read(in).getWidth());
         }
 
         ImageView avatar = profileTab().getView().findViewById(R.id.iv_avatar);
