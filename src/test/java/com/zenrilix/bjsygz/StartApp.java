@@ -47,6 +47,9 @@ public class StartApp extends AppTest {
                 enter.performClick();
             }
         }
+        // pictures (the Home banner) arrive from io threads: give them a moment before the PNG
+        final long end = System.currentTimeMillis() + 3000;
+        until(() -> System.currentTimeMillis() > end);
         save(screen);
     }
 
@@ -59,6 +62,9 @@ public class StartApp extends AppTest {
         try {
             View root = screen.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+            // a picture fades in from the time it is first drawn: draw, let the fade end, draw again
+            root.draw(new Canvas(bitmap));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             root.draw(new Canvas(bitmap));
             File dir = new File("target/screens");
             dir.mkdirs();
