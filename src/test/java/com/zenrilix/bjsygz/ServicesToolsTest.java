@@ -79,7 +79,7 @@ public class ServicesToolsTest extends AppTest {
     public void triageByPictureForAManAsksUntilTheEnd() {
         ZNFZActivity znfz = start(ZNFZActivity.class, new Intent());
         tap(znfz.findViewById(R.id.radio_right));
-        GridView grid = (GridView) znfz.findViewById(R.id.body_grid);
+        GridView grid = (GridView) znfz.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.body_list);
         waitFor(() -> grid.getAdapter().getCount() == 5);
         grid.performItemClick(null, 0, 0);
         BodyPositionActivity symptoms = start(BodyPositionActivity.class, started(znfz, BodyPositionActivity.class));

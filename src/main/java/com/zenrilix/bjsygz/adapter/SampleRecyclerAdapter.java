@@ -11,7 +11,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.adapter.interfaces.OnRecyclerViewItemClickListener;
 
 import java.util.List;
 
@@ -22,40 +21,32 @@ import java.util.List;
 public class SampleRecyclerAdapter<T> extends RecyclerView.Adapter<SampleRecyclerAdapter.SampleHolder> {
     private List<T> data;
     private Context context;
-    private OnRecyclerViewItemClickListener onRecyclerViewItemClickListener;
     private OnBindViewHolderListener<T> onBindViewHolderListener;
+    private final int rowLayout;
 
 
     public SampleRecyclerAdapter(Context context) {
-        this.context = context;
+        this(context, R.layout.sample_item_title_arrow);
     }
 
-    public SampleRecyclerAdapter(List<T> data, Context context) {
-        this.data = data;
+    SampleRecyclerAdapter(Context context, int rowLayout) {
         this.context = context;
+        this.rowLayout = rowLayout;
     }
 
 
     @Override
     public SampleHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(context).inflate(R.layout.sample_item_title_arrow, parent, false);
-        v.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // The position comes back from the tag written in onBindViewHolder.
-                if (onRecyclerViewItemClickListener != null) {
-                    onRecyclerViewItemClickListener.onRecycleViewItemClick(v, Integer.parseInt(v.getTag().toString()));
-                }
-            }
-        });
-        return new SampleHolder(v);
+        return newHolder(LayoutInflater.from(context).inflate(rowLayout, parent, false));
     }
 
+    SampleHolder newHolder(View row) {
+        return new SampleHolder(row);
+    }
 
     @Override
     public void onBindViewHolder(SampleHolder holder, int position) {
-        holder.itemView.setTag(position + "");
-        onBindViewHolderListener.onBindView(getItem(position), holder);
+        onBindViewHolderListener.onBindView(data.get(position), holder);
     }
 
     @Override
@@ -63,36 +54,9 @@ public class SampleRecyclerAdapter<T> extends RecyclerView.Adapter<SampleRecycle
         return data == null ? 0 : data.size();
     }
 
-    public T getItem(int position) {
-        return data == null ? null : data.get(position);
-    }
-
-
-    public OnRecyclerViewItemClickListener getOnRecyclerViewItemClickListener() {
-        return onRecyclerViewItemClickListener;
-    }
-
-    public void setOnRecyclerViewItemClickListener(OnRecyclerViewItemClickListener onRecyclerViewItemClickListener) {
-        this.onRecyclerViewItemClickListener = onRecyclerViewItemClickListener;
-    }
-
-
-    public List<T> getData() {
-        return data;
-    }
-
     public void setData(List<T> data) {
         // Held by reference; calling notifyDataSetChanged is up to the caller.
         this.data = data;
-    }
-
-
-    public void clear() {
-        if (data != null) data.clear();
-    }
-
-    public SampleRecyclerAdapter.OnBindViewHolderListener<T> getOnBindViewHolderListener() {
-        return onBindViewHolderListener;
     }
 
     public void setOnBindViewHolderListener(OnBindViewHolderListener<T> onBindViewHolderListener) {

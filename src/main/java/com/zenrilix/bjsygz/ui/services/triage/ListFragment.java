@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
+import android.widget.AbsListView;
 import android.widget.SimpleAdapter;
 
 import butterknife.BindView;
@@ -21,12 +21,13 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * List tab of ZNFZActivity: the body parts as a list; a tap opens that part's symptoms.
+ * List tab of ZNFZActivity: the body parts as a list; a tap opens that part's symptoms. PicFragment
+ * shows them as a grid.
  */
 public class ListFragment extends MvpFragment<ListFrgPresenter> implements ListFrgView {
 
     @BindView(R.id.body_list)
-    ListView bodyList;
+    AbsListView bodyList;
 
     private List<Map<String, Object>> dataList = new ArrayList<>();
     private SimpleAdapter adapter;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
+import android.widget.AbsListView;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
 import butterknife.BindView;
@@ -34,7 +34,7 @@ public class ListFragment_ViewBinding<T extends ListFragment> implements Unbinde
     public ListFragment_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.bodyList = Utils.findRequiredViewAsType(source, R.id.body_list, "field 'bodyList'", ListView.class);
+        target.bodyList = Utils.findRequiredViewAsType(source, R.id.body_list, "field 'bodyList'", AbsListView.class);
         viewBody_list = Utils.findRequiredView(source, R.id.body_list, "method 'onItemClick'");
         ((AdapterView<?>) viewBody_list).setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -5,31 +5,15 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.GridView;
-import android.widget.SimpleAdapter;
-
-import butterknife.BindView;
-import butterknife.OnItemClick;
 
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.mvp.MvpFragment;
-import com.zenrilix.bjsygz.mvp.services.triage.PicFrgPresenter;
 import com.zenrilix.bjsygz.mvp.services.triage.PicFrgView;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-
 /**
- * Picture tab of ZNFZActivity: the body parts as a grid of tiles standing for the body figure; a tap opens that part's symptoms.
+ * Picture tab of ZNFZActivity: the body parts as a grid of tiles standing for the body figure;
+ * loading and taps as in the list tab.
  */
-public class PicFragment extends MvpFragment<PicFrgPresenter> implements PicFrgView {
-
-    @BindView(R.id.body_grid)
-    GridView bodyGrid;
-
-    private List<Map<String, Object>> dataList = new ArrayList<>();
-    private SimpleAdapter adapter;
+public class PicFragment extends ListFragment implements PicFrgView {
 
     public static PicFragment newInstance() {
         return new PicFragment();
@@ -39,48 +23,5 @@ public class PicFragment extends MvpFragment<PicFrgPresenter> implements PicFrgV
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.services_fragment_triage_pic, container, false);
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        adapter = new SimpleAdapter(mActivity, dataList, android.R.layout.simple_list_item_1,
-                new String[]{"bodyName"}, new int[]{android.R.id.text1});
-        bodyGrid.setAdapter(adapter);
-        // The fragment outlives its view in the pager; load only once.
-        if (dataList.isEmpty()) {
-            mvpPresenter.getBodyList();
-        }
-    }
-
-    @Override
-    protected PicFrgPresenter createPresenter() {
-        return new PicFrgPresenter(this);
-    }
-
-    @OnItemClick(R.id.body_grid)
-    public void onItemClick(int position) {
-        Map<String, Object> map = dataList.get(position);
-        String sex = ((ZNFZActivity) mActivity).getSex();
-        BodyPositionActivity.goTo(mActivity, String.valueOf(map.get("id")), String.valueOf(map.get("bodyName")), sex);
-    }
-
-    @Override
-    public void showLoading(String string) {
-        showProgress(string);
-    }
-
-    @Override
-    public void hideLoading() {
-        hideProgress();
-    }
-
-    @Override
-    public void getDpSuccess(List<Map<String, Object>> data) {
-        dataList.clear();
-        dataList.addAll(data);
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
-        }
     }
 }
