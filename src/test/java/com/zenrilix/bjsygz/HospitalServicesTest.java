@@ -2,6 +2,9 @@ package com.zenrilix.bjsygz;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.KeyEvent;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
@@ -43,6 +46,7 @@ import com.zenrilix.view.TipDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -265,6 +269,36 @@ public class HospitalServicesTest extends AppTest {
         BaiduMapNavationActivity map = start(BaiduMapNavationActivity.class, null);
         assertEquals(1, ((MapView) map.findViewById(R.id.map_view)).getMap().getOverlays().size());
         assertFalse(start(HospitalInnerNavActivity.class, null).isFinishing());
+    }
+
+    @Test
+    public void mapAppOpensWhenInstalled() throws Exception {
+        PackageInfo map = new PackageInfo();
+        map.packageName = "com.baidu.BaiduMap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(map);
+        HospitalNavActivity a = start(HospitalNavActivity.class, null);
+        a.findViewById(R.id.rl_hos_nav).performClick();
+        assertTrue(nextStarted(a).getDataString().startsWith("baidumap://map/marker?"));
+        MainActivity main = start(MainActivity.class, null);
+        home(main, "来院导航");
+        assertTrue(nextStarted(main).getDataString().startsWith("baidumap://map/marker?"));
+    }
+
+    @Test
+    public void webScreensLeaveOnBackOnlyAndStopTheirSpinner() {
+        Activity[] screens = {start(HospitalNavActivity.class, null),
+                start(MyddcWebActivity.class, new Intent().putExtra("title", "满意度调查").putExtra("url", "quest/mz"))};
+        for (Activity a : screens) {
+            a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+            assertFalse(a.isFinishing());
+            WebView webview = (WebView) a.findViewById(R.id.webview);
+            shadowOf(webview).getWebChromeClient().onProgressChanged(webview, 30);
+            assertTrue(((SwipeRefreshLayout) a.findViewById(R.id.swipe)).isRefreshing());
+            shadowOf(webview).getWebChromeClient().onProgressChanged(webview, 100);
+            assertFalse(((SwipeRefreshLayout) a.findViewById(R.id.swipe)).isRefreshing());
+            a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            assertTrue(a.isFinishing());
+        }
     }
 
     @Test

@@ -204,7 +204,7 @@ public class ProfileTest extends AppTest {
             assertTrue(page.useDelimiter("\\A").next().contains("忘记密码"));
         }
 
-        BaseWebActivity.goTo(about, "满意调查", "http://203.0.113.10:8081/XhApp/ws/toMyddc");
+        BaseWebActivity.goTo(about, "满意调查", "https://203.0.113.10:8081/XhApp/ws/toMyddc");
         BaseWebActivity survey = open(BaseWebActivity.class, nextStarted(about));
         assertEquals(server.address() + "/XhApp/ws/toMyddc",
                 shadowOf(survey.<android.webkit.WebView>findViewById(R.id.webview)).getLastLoadedUrl());

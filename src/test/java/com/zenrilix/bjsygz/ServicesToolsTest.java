@@ -112,6 +112,7 @@ public class ServicesToolsTest extends AppTest {
         ((ListView) kit.findViewById(R.id.list_view)).performItemClick(null, 0, 0);
         BMIActivity b = start(BMIActivity.class, started(kit, BMIActivity.class));
         assertEquals("refused", bmi(b, "170", ""));
+        assertEquals("refused", bmi(b, ".", "65"));
         assertEquals("您的BMI为19.0，体重偏轻，请注意营养均衡。", bmi(b, "170", "55"));
         assertEquals("您的BMI为22.5，体重正常，请继续保持。", bmi(b, "170", "65"));
         assertEquals("您的BMI为26.0，属于超重，请注意控制体重。", bmi(b, "170", "75"));

@@ -3,20 +3,27 @@ package com.zenrilix.bjsygz;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.Fragment;
+import android.view.ContextThemeWrapper;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.zenrilix.bjsygz.db.DBManager;
+import com.zenrilix.bjsygz.retrofit.AppXHClient;
+import com.zenrilix.bjsygz.ui.home.myddc.MyddcWebActivity;
 import com.zenrilix.bjsygz.ui.SiginAndSignup.SigninActivity;
 import com.zenrilix.bjsygz.ui.main.GuideActivity;
 import com.zenrilix.bjsygz.ui.main.MainActivity;
 import com.zenrilix.bjsygz.ui.main.SplashActivity;
 import com.zenrilix.view.MSGDialog;
+import com.zenrilix.view.TitleLayout.TitleLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -91,6 +98,31 @@ public class StartTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yes).performClick();
         Intent download = shadowOf(main).getNextStartedService();
         assertEquals(server.address() + "/XhApp/download/app.apk", download.getStringExtra("url_address"));
+    }
+
+    @Test
+    public void serverAddressByDefaultIsEncrypted() {
+        cfg().removeCfgItem(AppXHClient.SERVER_ADDRESS);
+        assertEquals("https", AppXHClient.retrofit().baseUrl().scheme());
+        signIn();
+        MyddcWebActivity page = Robolectric.buildActivity(MyddcWebActivity.class,
+                new Intent().putExtra("title", "满意度调查").putExtra("url", "quest/mz")).setup().get();
+        String url = shadowOf(page.<WebView>findViewById(R.id.webview)).getLastLoadedUrl();
+        assertEquals("https://203.0.113.10:8081/XhApp/quest/mz", url);
+        assertTrue(CookieManager.getInstance().getCookie(url).startsWith("token="));
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void titleBarBuiltInCodeShowsItsTitleAtSpSize() {
+        ContextThemeWrapper plain = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), android.R.style.Theme_DeviceDefault);
+        TitleLayout[] bars = {new TitleLayout(plain), new TitleLayout(plain, null, 0, 0)};
+        for (TitleLayout bar : bars) {
+            bar.setTitle("预约挂号");
+            TextView title = (TextView) bar.getChildAt(0);
+            assertEquals("预约挂号", title.getText().toString());
+            assertEquals(16 * 3f, title.getTextSize(), 0.5f);
+        }
     }
 
     @Test

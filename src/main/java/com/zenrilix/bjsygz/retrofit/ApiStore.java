@@ -87,12 +87,12 @@ import rx.Observable;
  */
 
 public interface ApiStore {
-    String API_IMG_URL = "http://203.0.113.10:8081";
-    String API_BASE_URL = "http://203.0.113.10:8081/XhApp/";
-    String API_USER_URL = "http://203.0.113.10:8081/XhApp/ws/user/";
-    String API_URL = "http://203.0.113.10:8081/XhApp/ws/";
-    String API_SECURITY_URL = "http://203.0.113.10:8081/XhApp/ws/";
-    String API_SECURITY_URL2 = "http://203.0.113.10:8081/XhApp/ws/";
+    String API_IMG_URL = "https://203.0.113.10:8081";
+    String API_BASE_URL = "https://203.0.113.10:8081/XhApp/";
+    String API_USER_URL = "https://203.0.113.10:8081/XhApp/ws/user/";
+    String API_URL = "https://203.0.113.10:8081/XhApp/ws/";
+    String API_SECURITY_URL = "https://203.0.113.10:8081/XhApp/ws/";
+    String API_SECURITY_URL2 = "https://203.0.113.10:8081/XhApp/ws/";
 
     @FormUrlEncoded
     @POST("userLogin")

@@ -21,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class AppXHClient {
 
-    /** AppCfg key of the hospital server's address, such as http://host:port */
+    /** AppCfg key of the hospital server's address, such as https://host:port */
     public static final String SERVER_ADDRESS = "server_address";
 
     private static Retrofit mRetrofit;

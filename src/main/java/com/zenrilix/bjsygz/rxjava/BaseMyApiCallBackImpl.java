@@ -29,6 +29,8 @@ public abstract class BaseMyApiCallBackImpl<T extends BaseResult> implements MyA
         // Default failure path sends ret and msg app-wide as a broadcast; overrides that skip
         // super bypass it.
         Intent intent = new Intent("com.zenrilix.bjsygz.MyBroadcastReceiver.SENDBROADCAST");
+        // Named for this app, so the manifest's receiver gets it on Android 8 and later too.
+        intent.setPackage(MyApplication.getmContext().getPackageName());
         intent.putExtra("ret", ret);
         intent.putExtra("msg", msg);
         MyApplication.getmContext().sendBroadcast(intent);

@@ -54,11 +54,13 @@ public class TitleLayout extends RelativeLayout {
     private TextView mTvRightText;
     private TitleLayoutClickListener titleLayoutClickListener;
     /**
-     * Creates no child views, so setTitle and the click listeners need a constructor that takes
-     * attrs.
+     * Builds the child views with the theme's attribute values, as the constructors that take
+     * attrs do.
      */
     public TitleLayout(Context context) {
         super(context);
+        initLayout(context);
+        init(context, null);
     }
 
     public TitleLayout(Context context, AttributeSet attrs) {
@@ -74,22 +76,20 @@ public class TitleLayout extends RelativeLayout {
         init(context, attrs);
     }
 
-    /**
-     * Like the one-argument constructor, this builds no child views.
-     */
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public TitleLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        initLayout(context);
+        init(context, attrs);
     }
 
     private void init(Context context, AttributeSet attrs) {
         // The raw indices 0 to 14 must follow the order of the TitleLayoutStyle styleable array.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TitleLayoutStyle);
         text = typedArray.getString(0);
-        // When the attribute is absent, the default 16 is read as pixels, not sp. At scaledDensity
-        // 3 it shows as about 5.3 sp, while an explicit 16sp becomes 48 px and shows as 16 sp. The
-        // side texts' defaults of 12 behave the same way.
-        textSize = (int) typedArray.getDimensionPixelSize(1, textSize);
+        // When the attribute is absent, the default 16 is taken as sp, like an explicit 16sp. The
+        // side texts' defaults of 12 are taken the same way.
+        textSize = (int) typedArray.getDimensionPixelSize(1, sp2px(textSize));
         textColor = (int) typedArray.getColor(3, textColor);
         textStyle = typedArray.getInt(2,textStyle);
         // The default, 0, hides all side widgets.
@@ -102,11 +102,11 @@ public class TitleLayout extends RelativeLayout {
         rightBackground=typedArray.getResourceId(7, android.R.color.transparent);
 
         leftText = typedArray.getString(8);
-        leftTextSize = (int) typedArray.getDimensionPixelSize(10,leftTextSize);
+        leftTextSize = (int) typedArray.getDimensionPixelSize(10,sp2px(leftTextSize));
         leftTextColor = (int) typedArray.getColor(9, leftTextColor);
 
         rightText = typedArray.getString(11);
-        rightTextSize = (int) typedArray.getDimensionPixelSize(13,rightTextSize);
+        rightTextSize = (int) typedArray.getDimensionPixelSize(13,sp2px(rightTextSize));
         rightTextColor = (int) typedArray.getColor(12, rightTextColor);
 
 

@@ -83,7 +83,7 @@ public class ChoosePatientNewActivity extends MvpActivity implements Interfaceca
 
                 if (clazz.equals(BaseWebActivity2.class)) {
                     BaseWebActivity2.goTo(mActivity, "电子就诊卡",
-                            "http://203.0.113.10:8081/XhApp//ws/user/txm?id=" + patient.getId());
+                            "https://203.0.113.10:8081/XhApp//ws/user/txm?id=" + patient.getId());
                 } else {
                     Bundle bundle = getIntent().getExtras();
                     bundle.putSerializable(PATIENT, patient);

@@ -65,7 +65,7 @@ import com.zenrilix.view.HomeItemDecoration;
 import com.zenrilix.view.MSGDialog;
 import com.zenrilix.view.TipDialog;
 
-import java.io.File;
+import com.zenrilix.bjsygz.MyApplication;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -243,7 +243,7 @@ public class HomeFragment extends MvpFragment<HomeFrgPresenter> implements HomeF
                 } else if (StringUtils.equals(clickType, "手术安排")) {
                     ChoosePatientNewActivity.goTo(mActivity, SurgeryArrangeListActivity.class, null, 2);
                 } else if (StringUtils.equals(clickType, "检查安排")) {
-                    BaseWebActivity.goTo(mActivity, "检查安排", "http://203.0.113.10:8081/XhApp/ws/user/jcaplb");
+                    BaseWebActivity.goTo(mActivity, "检查安排", "https://203.0.113.10:8081/XhApp/ws/user/jcaplb");
                 } else if (StringUtils.equals(clickType, "床位信息")) {
                     showTip("床位信息功能暂未开放,敬请期待!");
                 } else if (StringUtils.equals(clickType, "住院报告")) {
@@ -278,7 +278,7 @@ public class HomeFragment extends MvpFragment<HomeFrgPresenter> implements HomeF
                         T.show(mActivity, "请下载百度地图APP后再使用", 0);
                     }
                 } else if (StringUtils.equals(clickType, "满意调查")) {
-                    BaseWebActivity.goTo(mActivity, "满意调查", "http://203.0.113.10:8081/XhApp/ws/toMyddc");
+                    BaseWebActivity.goTo(mActivity, "满意调查", "https://203.0.113.10:8081/XhApp/ws/toMyddc");
                 } else if (StringUtils.equals(clickType, "建议意见")) {
                     FeedbackActivity.goTo(mActivity, 1);
                 } else if (StringUtils.equals(clickType, "健康工具")) {
@@ -288,9 +288,9 @@ public class HomeFragment extends MvpFragment<HomeFrgPresenter> implements HomeF
                 } else if (StringUtils.equals(clickType, "物价查询")) {
                     startActivity(new Intent(mActivity, WjcxAllActivity.class));
                 } else if (StringUtils.equals(clickType, "药品项目")) {
-                    BaseWebActivity.goTo(mActivity, "费用查询", "http://203.0.113.10:8081/XhApp//wx/toDrug");
+                    BaseWebActivity.goTo(mActivity, "费用查询", "https://203.0.113.10:8081/XhApp//wx/toDrug");
                 } else if (StringUtils.equals(clickType, "费用项目")) {
-                    BaseWebActivity.goTo(mActivity, "费用查询", "http://203.0.113.10:8081/XhApp//wx/toCost");
+                    BaseWebActivity.goTo(mActivity, "费用查询", "https://203.0.113.10:8081/XhApp//wx/toCost");
                 } else if (StringUtils.equals(clickType, "停诊通知")) {
                     startActivity(new Intent(mActivity, StopNoticeActivity.class));
                 } else if (StringUtils.equals(clickType, "投诉建议")) {
@@ -360,8 +360,12 @@ public class HomeFragment extends MvpFragment<HomeFrgPresenter> implements HomeF
      * 判断是否安装目标应用
      */
     public static boolean isInstallApk(String urlpath) {
-        File file = new File("/data/data/" + urlpath);
-        return file.exists();
+        try {
+            MyApplication.getmContext().getPackageManager().getPackageInfo(urlpath, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     private void initDialog1() {

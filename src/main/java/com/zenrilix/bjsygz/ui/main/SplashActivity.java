@@ -37,6 +37,7 @@ public class SplashActivity extends BaseActivity {
 	private CompositeSubscription mCompositeSubscription;
 	private ApiStore mApiStore = AppXHClient.retrofit().create(ApiStore.class);
 	private String token;
+	private Handler mHandler = new Handler();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -45,7 +46,7 @@ public class SplashActivity extends BaseActivity {
 		// The flag defaults to true, so a missing preference also sends the user to the guide.
 		isFirstEnter = AppCfg.getInstatce(mActivity).getBoolean("isFirstEnter", true);
 		token = AppCfg.getInstatce(mActivity).getString("token", "");
-		new Handler().postDelayed(new Runnable() {
+		mHandler.postDelayed(new Runnable() {
 			public void run() {
 				if (isFirstEnter) {
 					Intent mainIntent = new Intent(SplashActivity.this, GuideActivity.class);
@@ -101,5 +102,12 @@ public class SplashActivity extends BaseActivity {
 				}
 			}
 		}, SPLASH_DISPLAY_LENGHT);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Leaving during the delay cancels the pending start of the next screen.
+		mHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 }

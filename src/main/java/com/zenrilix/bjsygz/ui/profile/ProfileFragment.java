@@ -205,7 +205,7 @@ public class ProfileFragment extends MvpFragment<ProfileFrgPresenter> implements
             dataMap.put("name", userEntity.getName());
             dataMap.put("isLogin", true);
             if (userEntity.getHeadImage() != null && !"".equals(userEntity.getHeadImage())) {
-                String imgUrl = "http://203.0.113.10:8081" + userEntity.getHeadImage().replace("\\","/");
+                String imgUrl = "https://203.0.113.10:8081" + userEntity.getHeadImage().replace("\\","/");
                 dataMap.put("avatar", imgUrl);
             }
         }else{

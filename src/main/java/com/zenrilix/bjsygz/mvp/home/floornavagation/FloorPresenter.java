@@ -28,6 +28,7 @@ public class FloorPresenter extends BasePresenter<FloorView> {
                     @Override
                     public void onSuccess(FloorModel model) {
                         Map<String, Object> item;
+                        data.clear();
                         // Each list entry becomes one map; the view reads these three keys, so
                         // renaming a key breaks its display.
                         for (int i = 0; i < model.getData().getList().size(); i++) {

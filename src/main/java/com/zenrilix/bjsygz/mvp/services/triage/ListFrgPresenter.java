@@ -12,7 +12,7 @@ import java.util.Map;
 public class ListFrgPresenter extends BasePresenter<ListFrgView> {
 
     /**
-     * Kept across calls: each successful load appends to this same list and hands it to the view.
+     * Kept across calls: each successful load refills this same list and hands it to the view.
      */
     private List<Map<String, Object>> data = new ArrayList<>();
 
@@ -25,6 +25,7 @@ public class ListFrgPresenter extends BasePresenter<ListFrgView> {
         addSubscription(mApiStore.getGuideBody(), new SubscriberCallBack<>(new BaseMyApiCallBackImpl<ListBody>() {
             @Override
             public void onSuccess(ListBody model) {
+                data.clear();
                 // only entries with status 1 are shown
                 for (int i = 0; i < model.getData().getList().size(); i++) {
                     if (model.getData().getList().get(i).getStatus() == 1) {

@@ -57,7 +57,7 @@ public class FloorActivity extends MvpActivity<FloorPresenter> implements FloorV
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Each row map needs a non-null "name" for toString; "id" is appended to the query
                 // as it is, so a missing id becomes the text "null".
-                BaseWebActivity.goTo(mActivity, data.get(i).get("name").toString(), "http://203.0.113.10:8081/XhApp/ws/navigationlist?id=" + data.get(i).get("id"));
+                BaseWebActivity.goTo(mActivity, data.get(i).get("name").toString(), "https://203.0.113.10:8081/XhApp/ws/navigationlist?id=" + data.get(i).get("id"));
             }
         });
         titleLayout.setTitleLayoutClickListener(new TitleLayoutClickListener() {
@@ -78,7 +78,7 @@ public class FloorActivity extends MvpActivity<FloorPresenter> implements FloorV
 
             @Override
             public void onRbClick(View view) {
-                BaseWebActivity.goTo(mActivity, "楼层搜索", "http://203.0.113.10:8081/XhApp/ws/navigationsearch");
+                BaseWebActivity.goTo(mActivity, "楼层搜索", "https://203.0.113.10:8081/XhApp/ws/navigationsearch");
             }
         });
     }

@@ -87,19 +87,19 @@ public class Jktj2Activity extends MvpActivity {
             switch (position) {
                 case 0:
                     itemTitle = "体检套餐一(376元)";
-                    itemUrl = "http://203.0.113.10:8081/XhApp//ws/getTjtc";
+                    itemUrl = "https://203.0.113.10:8081/XhApp//ws/getTjtc";
                     break;
                 case 1:
                     itemTitle = "体检套餐二(517元)";
-                    itemUrl = "http://203.0.113.10:8081/XhApp//ws/getTjtc2";
+                    itemUrl = "https://203.0.113.10:8081/XhApp//ws/getTjtc2";
                     break;
                 case 2:
                     itemTitle = "体检套餐三(890元)";
-                    itemUrl = "http://203.0.113.10:8081/XhApp//ws/getTjtc3";
+                    itemUrl = "https://203.0.113.10:8081/XhApp//ws/getTjtc3";
                     break;
                 case 3:
                     itemTitle = "体检套餐四(1050元)";
-                    itemUrl = "http://203.0.113.10:8081/XhApp//ws/getTjtc4";
+                    itemUrl = "https://203.0.113.10:8081/XhApp//ws/getTjtc4";
                     break;
             }
             // A position with no case keeps the title and URL of the previous click, or the empty
@@ -109,15 +109,15 @@ public class Jktj2Activity extends MvpActivity {
             switch (position) {
                 case 0:
                     itemTitle = "关于教师资格体检的公告";
-                    itemUrl = "http://203.0.113.10:8081/XhApp//ws/getTjjs";
+                    itemUrl = "https://203.0.113.10:8081/XhApp//ws/getTjjs";
                     break;
                 case 1:
                     itemTitle = "体检中心简介(1)";
-                    itemUrl = "http://203.0.113.10:8081/XhApp//ws/getTjjs2";
+                    itemUrl = "https://203.0.113.10:8081/XhApp//ws/getTjjs2";
                     break;
                 case 2:
                     itemTitle = "怎样看体检报告";
-                    itemUrl = "http://203.0.113.10:8081/XhApp//ws/getTjjs3";
+                    itemUrl = "https://203.0.113.10:8081/XhApp//ws/getTjjs3";
                     break;
             }
             BaseWebActivity.goTo(mActivity, itemTitle, itemUrl);

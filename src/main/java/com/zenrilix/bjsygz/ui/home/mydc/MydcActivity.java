@@ -42,10 +42,10 @@ public class MydcActivity extends MvpActivity<BasePresenter> {
     public void OnClick(View v) {
         switch (v.getId()) {
             case R.id.mz_btn:
-                BaseWebActivity.goTo(mActivity, "门诊调查", "http://203.0.113.10:8081/XhApp//ws/toChooseMyddc?type=1");
+                BaseWebActivity.goTo(mActivity, "门诊调查", "https://203.0.113.10:8081/XhApp//ws/toChooseMyddc?type=1");
                 break;
             case R.id.zy_btn:
-                BaseWebActivity.goTo(mActivity, "住院调查", "http://203.0.113.10:8081/XhApp//ws/toChooseMyddc?type=2");
+                BaseWebActivity.goTo(mActivity, "住院调查", "https://203.0.113.10:8081/XhApp//ws/toChooseMyddc?type=2");
                 break;
             default:
                 break;

@@ -55,7 +55,7 @@ public class MyddcWebActivity extends MvpActivity implements SwipeRefreshLayout.
     private void init() {
         initEvent();
         swipe.setOnRefreshListener(this);
-        String baseUrl = AppXHClient.toServer("http://203.0.113.10:8081/XhApp/");
+        String baseUrl = AppXHClient.toServer("https://203.0.113.10:8081/XhApp/");
         if (url.startsWith("http:")||url.startsWith("https:")){
         }else {
             webview.loadUrl(baseUrl + url);
@@ -105,7 +105,7 @@ public class MyddcWebActivity extends MvpActivity implements SwipeRefreshLayout.
         webview.getSettings().setJavaScriptEnabled(true);
         webview.setWebViewClient(new BaseWebViewClient());
         webview.setWebChromeClient(new BaseWebChromeClient());
-        WebChromeClient wvcc = new WebChromeClient() {
+        WebChromeClient wvcc = new BaseWebChromeClient() {
 
             @Override
 
@@ -151,8 +151,10 @@ public class MyddcWebActivity extends MvpActivity implements SwipeRefreshLayout.
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (webview.canGoBack() && (keyCode == KeyEvent.KEYCODE_BACK)) {
             webview.goBack(); //goBack()表示返回WebView的上一页面
-        } else {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();//结束当前页面
+        } else {
+            return super.onKeyDown(keyCode, event);
         }
         return true;
     }
@@ -171,7 +173,7 @@ public class MyddcWebActivity extends MvpActivity implements SwipeRefreshLayout.
                     view.loadUrl(url);
                 }
             } else {
-                view.loadUrl(AppXHClient.toServer("http://203.0.113.10:8081/XhApp/"+url));
+                view.loadUrl(AppXHClient.toServer("https://203.0.113.10:8081/XhApp/"+url));
             }
 
             return true;

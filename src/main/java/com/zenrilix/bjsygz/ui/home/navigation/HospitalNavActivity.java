@@ -24,7 +24,9 @@ import com.zenrilix.bjsygz.ui.common.BaseWebActivity;
 import com.zenrilix.utils.T;
 import com.zenrilix.view.TitleLayout.TitleLayout;
 
-import java.io.File;
+import android.content.pm.PackageManager;
+
+import com.zenrilix.bjsygz.MyApplication;
 
 /**
  * 院内导航
@@ -45,7 +47,7 @@ public class HospitalNavActivity extends MvpActivity implements SwipeRefreshLayo
     /**
      * Start page, loaded in init and reloaded on pull to refresh.
      */
-    private static final String URL = "http://203.0.113.10:8081/XhApp/ws/hospitalNav";
+    private static final String URL = "https://203.0.113.10:8081/XhApp/ws/hospitalNav";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -129,8 +131,10 @@ public class HospitalNavActivity extends MvpActivity implements SwipeRefreshLayo
         // none.
         if (webview.canGoBack() && keyCode == KeyEvent.KEYCODE_BACK) {
             webview.goBack();// ( )可以根据 html 中的跳转&回退设计良好的回退功能
-        }  else  {
+        }  else if (keyCode == KeyEvent.KEYCODE_BACK) {
             this.finish();// 关闭浏览器窗口
+        } else {
+            return super.onKeyDown(keyCode, event);
         }
         return true;// 返回 true，屏蔽掉系统的按键响应，没有再交给系统处理，防止后退物理键直接退出应用
     }
@@ -139,7 +143,7 @@ public class HospitalNavActivity extends MvpActivity implements SwipeRefreshLayo
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rl_hos_nav:
-                // Detected from the package's data directory, see isInstallApk.
+                // Detected from the installed packages, see isInstallApk.
                 if(isInstallApk("com.baidu.BaiduMap")){
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
@@ -153,7 +157,7 @@ public class HospitalNavActivity extends MvpActivity implements SwipeRefreshLayo
                 break;
             case R.id.rl_floor_nav:
                 // Floor navigation opens in the shared web screen with its own title and page.
-                BaseWebActivity.goTo(mActivity,"楼层导航","http://203.0.113.10:8081/XhApp/ws/navigationsearch2");
+                BaseWebActivity.goTo(mActivity,"楼层导航","https://203.0.113.10:8081/XhApp/ws/navigationsearch2");
                 break;
         }
     }
@@ -165,7 +169,11 @@ public class HospitalNavActivity extends MvpActivity implements SwipeRefreshLayo
      * @return 是否已安装目标应用
      */
     public static boolean isInstallApk(String packageName) {
-        // Reports true only if that path exists for this app to see.
-        return new File("/data/data/" + packageName).exists();
+        try {
+            MyApplication.getmContext().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }

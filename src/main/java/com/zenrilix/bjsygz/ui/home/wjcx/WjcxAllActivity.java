@@ -39,8 +39,8 @@ public class WjcxAllActivity extends MvpActivity implements View.OnClickListener
     TextView tvRight;
 
 
-    private String ypcxUrl = AppXHClient.toServer("http://203.0.113.10:8081/XhApp//ws/toDrug");
-    private String fycxUrl = AppXHClient.toServer("http://203.0.113.10:8081/XhApp//ws/toCost");
+    private String ypcxUrl = AppXHClient.toServer("https://203.0.113.10:8081/XhApp//ws/toDrug");
+    private String fycxUrl = AppXHClient.toServer("https://203.0.113.10:8081/XhApp//ws/toCost");
     private boolean isLeft = true;
 
     @Override
@@ -141,7 +141,7 @@ public class WjcxAllActivity extends MvpActivity implements View.OnClickListener
             }else if (url.startsWith("http")) {
                 view.loadUrl(url);
             }else {
-                view.loadUrl(AppXHClient.toServer("http://203.0.113.10:8081/XhApp/"+url));
+                view.loadUrl(AppXHClient.toServer("https://203.0.113.10:8081/XhApp/"+url));
             }
             return true;
         }

@@ -15,7 +15,7 @@ import com.zenrilix.bjsygz.R;
 import com.zenrilix.bjsygz.ui.BaseActivity;
 import com.zenrilix.utils.DialogUtils;
 
-import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.math.NumberUtils;
 
 /**
  * One screen serves two tests. The "type" extra picks the labels, hints and formula.
@@ -84,8 +84,8 @@ public class BMIActivity extends BaseActivity {
     public void onClick() {
         switch (type) {
             case TYPE_SMOKE:
-                // Both fields must hold numbers, or parseFloat throws. The button only checks that
-                // they are not blank.
+                // The button is enabled only while both fields hold numbers, so parseFloat does
+                // not throw.
                 float xysj = Float.parseFloat(text01.getText().toString().trim());
                 float xysl = Float.parseFloat(text02.getText().toString().trim());
                 // For example, 10 and 20 give 365*10*20*13.8/1440 ≈ 699.6. The (int) casts below
@@ -125,7 +125,7 @@ public class BMIActivity extends BaseActivity {
      */
     @OnTextChanged({R.id.text01, R.id.text02})
     void onTextChanged(CharSequence charSequence) {
-        if (StringUtils.isNotBlank(text01.getText()) && StringUtils.isNotBlank(text02.getText())) {
+        if (NumberUtils.isParsable(text01.getText().toString().trim()) && NumberUtils.isParsable(text02.getText().toString().trim())) {
             btnTest.setEnabled(true);
         } else {
             btnTest.setEnabled(false);
