@@ -116,12 +116,12 @@ public class YypbDatePicker extends HorizontalScrollView {
                 cLayout.setOnClickListener( new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // pick() runs before date is updated, so getDate() called inside it still
-                        // returns the previous choice.
+                        // date is updated before pick() runs, so getDate() called inside it
+                        // returns this choice.
+                        date=list.get(finalI).getDate();
                         if(onDatePick!=null){
                             onDatePick.pick();
                         }
-                        date=list.get(finalI).getDate();
                         // The filter text is the cell's raw date string.
                         if(adapter!=null)
                             adapter.getFilter().filter(list.get(finalI).getDate());

@@ -10,7 +10,9 @@ import android.content.pm.Signature;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Adapter;
 import android.widget.AdapterView;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,9 +23,12 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zenrilix.bjsygz.db.DBManager;
 import com.zenrilix.bjsygz.db.UserEntity;
 import com.zenrilix.bjsygz.mvp.MvpActivity;
+import com.zenrilix.bjsygz.adapter.ExpertSchedulingAdapter;
 import com.zenrilix.bjsygz.mvp.home.expert.DocInfoModel;
 import com.zenrilix.bjsygz.mvp.home.order.PatientModel;
+import com.zenrilix.bjsygz.mvp.home.order.PbBean;
 import com.zenrilix.bjsygz.mvp.home.order.YyghNormalDatePbListModel;
+import com.zenrilix.bjsygz.mvp.home.order.YypbModel;
 import com.zenrilix.bjsygz.mvp.home.recharge.GhjfPresenter;
 import com.zenrilix.bjsygz.ui.common.ChoosePatientNewActivity;
 import com.zenrilix.bjsygz.ui.home.expert.DocIntroduceFragment;
@@ -43,10 +48,14 @@ import com.zenrilix.bjsygz.ui.home.order.YyghConfirmAllActivity;
 import com.zenrilix.bjsygz.ui.home.order.YyghListActivity;
 import com.zenrilix.bjsygz.ui.home.order.YyghListNormalActivity;
 import com.zenrilix.bjsygz.ui.home.order.YyghTypeActivity;
+import com.zenrilix.bjsygz.ui.home.order.Yypb2Activity;
+import com.zenrilix.bjsygz.ui.home.order.YypbActivity;
+import com.zenrilix.bjsygz.ui.home.order.YypbCheckActivity;
 import com.zenrilix.bjsygz.ui.home.recharge.GhjfActivity;
 import com.zenrilix.bjsygz.ui.main.MainActivity;
 import com.zenrilix.bjsygz.wxapi.WXPayEntryActivity;
 import com.zenrilix.view.MSGDialog;
+import com.zenrilix.view.YypbDatePicker;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -59,6 +68,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -66,6 +77,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +119,96 @@ public class BookingTest extends AppTest {
         until(() -> doctors.getChildCount() == 1);
         doctors.getChildAt(0).performClick();
         assertEquals("D03", nextStarted(intro).getStringExtra("ygdm"));
+    }
+
+    @Test
+    public void olderScheduleRowsShowTheirOwnEntry() {
+        ExpertIntroduceActivity intro = start(ExpertIntroduceActivity.class,
+                new Intent().putExtra("ksmc", "心内科").putExtra("ksdm", "0101").putExtra("ygdm", "D01"));
+        until(() -> intro.getDocBean() != null);
+        DocSchedulingFragment plan = new DocSchedulingFragment();
+        intro.getSupportFragmentManager().beginTransaction().add(android.R.id.content, plan).commitNow();
+        Gson gson = new Gson();
+        plan.setPbList(Arrays.asList(gson.fromJson(row("P07"), DocInfoModel.DataBean.PbListBean.class),
+                gson.fromJson(row("P08"), DocInfoModel.DataBean.PbListBean.class)));
+        RecyclerView rows = (RecyclerView) plan.getView().findViewById(R.id.recycler_view);
+        until(() -> rows.getChildCount() == 2);
+        assertEquals("心内科", ((TextView) rows.getChildAt(0).findViewById(R.id.ksmc)).getText().toString());
+        // P07 is tomorrow morning (first column, second grid row), P08 in three days' afternoon (third column, last row)
+        GridView first = (GridView) rows.getChildAt(0).findViewById(R.id.gv_sche01);
+        GridView second = (GridView) rows.getChildAt(1).findViewById(R.id.gv_sche01);
+        assertEquals("预约", cell(first.getAdapter(), 7, null));
+        assertEquals("-", cell(first.getAdapter(), 16, null));
+        assertEquals("-", cell(second.getAdapter(), 7, null));
+        assertEquals("预约", cell(second.getAdapter(), 16, null));
+    }
+
+    @Test
+    public void emptiedScheduleGridLeavesNoBookableCell() {
+        ExpertSchedulingAdapter grid = new ExpertSchedulingAdapter(RuntimeEnvironment.getApplication(), Calendar.getInstance());
+        grid.setRealData(Collections.singletonList(new Gson().fromJson(row("P07"), PbBean.class)));
+        View slot = grid.getView(7, null, null);
+        grid.setRealData(Collections.<PbBean>emptyList());
+        assertEquals("-", cell(grid, 7, slot));
+        assertFalse(slot.findViewById(R.id.text01).hasOnClickListeners());
+    }
+
+    @Test
+    public void clearedScheduleGridLeavesNoBookableCell() {
+        ExpertSchedulingAdapter grid = new ExpertSchedulingAdapter(RuntimeEnvironment.getApplication(), Calendar.getInstance());
+        grid.setRealData(Collections.singletonList(new Gson().fromJson(row("P07"), PbBean.class)));
+        View slot = grid.getView(7, null, null);
+        grid.setRealData(null);
+        assertEquals("-", cell(grid, 7, slot));
+        assertFalse(slot.findViewById(R.id.text01).hasOnClickListeners());
+    }
+
+    @Test
+    public void pickListenerReadsThePickedDate() {
+        YypbActivity plan = start(YypbActivity.class, new Intent().putExtra("ksdm", "0101").putExtra("ksmc", "心内科"));
+        YypbDatePicker days = (YypbDatePicker) plan.findViewById(R.id.yypb_date);
+        until(() -> days.getList().get(1).isCanCheck());
+        String[] picked = new String[1];
+        days.setOnDatePick(() -> picked[0] = days.getDate());
+        days.getParentLayout().getChildAt(1).performClick();
+        assertEquals(days.getList().get(1).getDate(), picked[0]);
+    }
+
+    @Test
+    public void allDatesAfterADateMarksNoDoctorBookable() {
+        YypbActivity plan = start(YypbActivity.class, new Intent().putExtra("ksdm", "0101").putExtra("ksmc", "心内科"));
+        YypbDatePicker days = (YypbDatePicker) plan.findViewById(R.id.yypb_date);
+        ListView doctors = (ListView) plan.findViewById(R.id.listview_dept);
+        until(() -> days.getList().get(1).isCanCheck() && doctors.getChildCount() == 2);
+        // only 刘敏 works the day after tomorrow, so the filter puts her first
+        days.getParentLayout().getChildAt(1).performClick();
+        until(() -> visibleText(doctors).startsWith("刘敏"));
+        days.getAdapter().getFilter().filter(null);
+        until(() -> visibleText(doctors).startsWith("王建国"));
+        assertFalse(visibleText(doctors).contains("余号:可预约"));
+    }
+
+    @Test
+    public void headerAndFooterOfDoctorListOpenNothing() {
+        Yypb2Activity plan = start(Yypb2Activity.class, new Intent().putExtra("ksdm", "0101").putExtra("ksmc", "心内科"));
+        ListView doctors = (ListView) plan.findViewById(R.id.listview_dept);
+        until(() -> doctors.getCount() == 4);
+        doctors.performItemClick(null, 0, 0);
+        doctors.performItemClick(null, 3, 0);
+        assertNull(nextStarted(plan));
+        doctors.performItemClick(null, 2, 0);
+        YypbModel.DataBean.DocListBean doctor = (YypbModel.DataBean.DocListBean) nextStarted(plan).getSerializableExtra("docList");
+        assertEquals("D02", doctor.getYgdm());
+    }
+
+    @Test
+    public void orderWithoutScheduleOpensNothing() {
+        YypbModel.DataBean.DocListBean doctor = new Gson().fromJson("{\"ygdm\":\"D02\",\"ygxm\":\"刘敏\",\"pbList\":[{\"pb\":[]}]}",
+                YypbModel.DataBean.DocListBean.class);
+        YypbCheckActivity check = start(YypbCheckActivity.class, new Intent().putExtra(YypbCheckActivity.DOCLIST, doctor)
+                .putExtra(YypbCheckActivity.KSMC, "心内科").putExtra(YypbCheckActivity.PBLSH, "P09"));
+        click(check.findViewById(R.id.btn_order));
+        assertNull(nextStarted(check));
     }
 
     @Test
@@ -316,6 +418,11 @@ public class BookingTest extends AppTest {
             }
         }
         return text.toString();
+    }
+
+    /** Text of a schedule grid's cell, bound afresh or into the given recycled cell. */
+    private static String cell(Adapter grid, int position, View recycled) {
+        return ((TextView) grid.getView(position, recycled, null).findViewById(R.id.text01)).getText().toString();
     }
 
     private static JsonObject row(String pblsh) {

@@ -12,8 +12,10 @@ import butterknife.ButterKnife;
 
 import com.zenrilix.bjsygz.R;
 import com.zenrilix.bjsygz.mvp.home.expert.DocInfoModel;
+import com.zenrilix.bjsygz.mvp.home.order.PbBean;
 
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -67,6 +69,15 @@ public class DocSchedulingRecyclerAdapter extends RecyclerView.Adapter<DocSchedu
         Calendar calendar = Calendar.getInstance();
         adapter1 = new ExpertSchedulingAdapter(context, calendar);
         adapter2 = new ExpertSchedulingAdapter(context, calendar);
+
+        // Both grids read this row's entry; each shows it only under its own week's dates.
+        DocInfoModel.DataBean.PbListBean bean = pbList.get(position);
+        PbBean pb = new PbBean();
+        pb.setJzrq(bean.getJzrq());
+        pb.setSdbz(bean.getSdbz());
+        adapter1.setRealData(Collections.singletonList(pb));
+        adapter2.setRealData(Collections.singletonList(pb));
+        holder.ksmc.setText(bean.getKsmc());
 
         holder.sche01.setAdapter(adapter1);
         holder.sche02.setAdapter(adapter2);

@@ -90,8 +90,9 @@ public class ExpertSchedulingAdapter extends BaseAdapter {
         if (position < 7) {
             holder.text.setTextColor(context.getResources().getColor(R.color.md_grey_800));
             holder.text.setText(data.get(position).get("name") == null ? "-" : data.get(position).get("name").toString());
+            holder.text.setOnClickListener(null);
         } else {
-            if (getRealData() != null) {
+            if (getRealData() != null && !getRealData().isEmpty()) {
                 // Column gives the date, row gives the time-slot flag
                 for (int i = 0; i < getRealData().size(); i++) {
                     // Example: position 16 uses column 16 % 7 = 2, the third header's date, and
@@ -125,6 +126,7 @@ public class ExpertSchedulingAdapter extends BaseAdapter {
             } else {
                 holder.text.setTextColor(context.getResources().getColor(R.color.md_grey_600));
                 holder.text.setText("-");
+                holder.text.setOnClickListener(null);
             }
         }
         return convertView;

@@ -76,11 +76,13 @@ public class YyghListByTimeAdapter extends BaseAdapter {
         viewHolder.tvDoctorName.setText(list.get(position).getYgxm());
         viewHolder.tvDeptName.setText(ksmc);
         viewHolder.tvDoctorDescription.setText("简介：");
-        // Only sdbz "1" (上午) and "2" (下午) set text here. Any other value leaves the view as it is.
+        // Only sdbz "1" (上午) and "2" (下午) set text here. Any other value clears it.
         if("1".equals(list.get(position).getSdbz())){
             viewHolder.tvSdbzValue.setText("上午");
         }else if("2".equals(list.get(position).getSdbz())){
             viewHolder.tvSdbzValue.setText("下午");
+        }else{
+            viewHolder.tvSdbzValue.setText("");
         }
         // Listeners are replaced on every bind so that a recycled view never keeps the handler of
         // the row it showed before.

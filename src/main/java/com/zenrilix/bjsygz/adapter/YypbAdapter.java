@@ -51,8 +51,8 @@ public class YypbAdapter extends BasicAdapter<YypbModel.DataBean.DocListBean> im
         }
         holder.name.setText(getData().get(position).getYgxm());
         holder.desc.setText(getData().get(position).getDescription());
-        // Rows before canSize are bookable. Before any non-empty filter canSize is 0, so every row
-        // shows 当日无排班. An empty filter leaves canSize and cannotSize unchanged.
+        // Rows before canSize are bookable. Before any non-empty filter, and after an empty one,
+        // canSize is 0, so every row shows 当日无排班.
         holder.permission.setText(position < canSize ? "余号:可预约" : "当日无排班");
         holder.permission.setTextColor(position < canSize ? mContext.getResources().getColor(com.zenrilix.bjsygz.R
                 .color.yypb_date) : mContext.getResources().getColor(com.zenrilix.bjsygz.R.color.md_grey_800));
@@ -96,6 +96,8 @@ public class YypbAdapter extends BasicAdapter<YypbModel.DataBean.DocListBean> im
                 mUnfilteredData = new ArrayList<>(getData());
             }
             if (prefix == null || prefix.length() == 0) {
+                canSize = 0;
+                cannotSize = 0;
                 results.values = mUnfilteredData;
                 results.count = mUnfilteredData.size();
             } else {

@@ -222,6 +222,7 @@ public class DocInfoModel extends BaseResult implements Serializable {
             private int ycpb;
             private String ygdm;
             private String ygxm;
+            private String ksmc;
             /**
              * tzpb is a String while tzbz above is an int; they are separate fields.
              */
@@ -306,6 +307,10 @@ public class DocInfoModel extends BaseResult implements Serializable {
 
             public void setYgxm(String ygxm) {
                 this.ygxm = ygxm;
+            }
+
+            public String getKsmc() {
+                return ksmc;
             }
 
             public int getSyinfo() {

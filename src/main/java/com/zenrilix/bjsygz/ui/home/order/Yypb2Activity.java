@@ -109,7 +109,11 @@ public class Yypb2Activity extends MvpActivity<YypbPresenter> implements YypbVie
 	}
 
 	@OnItemClick(R.id.listview_dept) void onItemClick(int position) {
-		DocYypbActivity.goTo(mActivity, yypbDate.getDate(), ksmc, (YypbModel.DataBean.DocListBean) adapter.getData().get(position - listviewDept.getHeaderViewsCount()));
+		// The header and footer views are no doctors: the list gives null for them.
+		YypbModel.DataBean.DocListBean docListBean = (YypbModel.DataBean.DocListBean) listviewDept.getItemAtPosition(position);
+		if (docListBean != null) {
+			DocYypbActivity.goTo(mActivity, yypbDate.getDate(), ksmc, docListBean);
+		}
 	}
 
 	@OnClick(R.id.rd_all) void onClick(View view) {

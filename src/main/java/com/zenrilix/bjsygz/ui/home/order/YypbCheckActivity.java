@@ -109,6 +109,10 @@ public class YypbCheckActivity  extends MvpActivity {
     void onClick(View view){
         switch (view.getId()){
             case R.id.btn_order:
+                // With no schedule shown or picked there is nothing to order.
+                if (adapter.getCurrentPosition() == -1) {
+                    break;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("ksmc",ksmc);
                 // Reads the same first pbList entry that fills the grid, so getCurrentPosition
