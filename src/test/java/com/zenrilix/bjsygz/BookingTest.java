@@ -10,6 +10,8 @@ import android.content.pm.Signature;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,7 +25,9 @@ import com.zenrilix.bjsygz.db.UserEntity;
 import com.zenrilix.bjsygz.mvp.MvpActivity;
 import com.zenrilix.bjsygz.mvp.home.expert.DocInfoModel;
 import com.zenrilix.bjsygz.mvp.home.order.PatientModel;
+import com.zenrilix.bjsygz.mvp.home.order.YyghListDatePbListModel;
 import com.zenrilix.bjsygz.mvp.home.order.YyghNormalDatePbListModel;
+import com.zenrilix.bjsygz.mvp.home.order.YyghPresenter;
 import com.zenrilix.bjsygz.mvp.home.recharge.GhjfPresenter;
 import com.zenrilix.bjsygz.ui.common.ChoosePatientNewActivity;
 import com.zenrilix.bjsygz.ui.home.expert.DocIntroduceFragment;
@@ -66,6 +70,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +115,27 @@ public class BookingTest extends AppTest {
     }
 
     @Test
+    public void olderScheduleTabTakesAListSetBeforeItsView() {
+        ExpertIntroduceActivity intro = start(ExpertIntroduceActivity.class,
+                new Intent().putExtra("ksmc", "心内科").putExtra("ksdm", "0101").putExtra("ygdm", "D02"));
+        DocSchedulingFragment plan = new DocSchedulingFragment();
+        plan.setPbList(Collections.singletonList(new Gson().fromJson(row("P09"), DocInfoModel.DataBean.PbListBean.class)));
+        intro.getSupportFragmentManager().beginTransaction().add(android.R.id.content, plan).commitNow();
+        RecyclerView rows = (RecyclerView) plan.getView().findViewById(R.id.recycler_view);
+        until(() -> rows.getChildCount() == 1);
+    }
+
+    @Test
+    public void doctorScreenRecreatedKeepsOneTab() {
+        ActivityController<ExpertIntroduceNewActivity> screen = Robolectric.buildActivity(ExpertIntroduceNewActivity.class,
+                new Intent().putExtra("ksmc", "心内科").putExtra("ksdm", "0101").putExtra("ygdm", "D01")).setup();
+        until(() -> visibleText(screen.get().findViewById(R.id.fragment)).contains("冠心病、高血压"));
+        ExpertIntroduceNewActivity doc = screen.recreate().get();
+        until(() -> visibleText(doc.findViewById(R.id.fragment)).contains("冠心病、高血压"));
+        assertEquals(1, ((ViewGroup) doc.findViewById(R.id.fragment)).getChildCount());
+    }
+
+    @Test
     public void normalNumberFromDateStripAndFullDayRefused() {
         signIn();
         YyghTypeActivity types = start(YyghTypeActivity.class, new Intent().putExtra("type", "2"));
@@ -138,6 +164,28 @@ public class BookingTest extends AppTest {
         start(GhjfActivity.class, toPay(nextStarted(list), patient()));
         until(() -> "该时段号源已满，请选择其他时段".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.where("bookings", "pblsh", "P05").isEmpty());
+    }
+
+    @Test
+    public void normalListWithOnlyTodayShowsNoDates() {
+        YyghListNormalActivity list = start(YyghListNormalActivity.class, new Intent().putExtra("ksdm", "0101")
+                .putExtra("type", "2").putExtra("regType", "1").putExtra("deptRule", "online"));
+        list.getYyghNormalDatePbListSuccess(new Gson().fromJson(
+                "{\"ret\":\"1\",\"data\":{\"pblbs\":[{\"dateTime\":\"12-17\",\"week\":\"周四\",\"pblb\":[]}]}}",
+                YyghNormalDatePbListModel.class));
+        assertEquals(0, ((RecyclerView) list.findViewById(R.id.recycle_view_date)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void allPeriodDepartmentsHideTheLoadingDialog() throws Exception {
+        YyghActivity depts = start(YyghActivity.class, new Intent().putExtra("type", "2").putExtra("regType", "1"));
+        ListView subs = (ListView) depts.findViewById(R.id.listview_subdept);
+        until(() -> subs.getCount() == 2 && !ShadowDialog.getLatestDialog().isShowing());
+        Field field = MvpActivity.class.getDeclaredField("mvpPresenter");
+        field.setAccessible(true);
+        ((YyghPresenter) field.get(depts)).getAllPeoridDept();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -202,11 +250,45 @@ public class BookingTest extends AppTest {
         plan.initScheduleDetails("P08", "第四天", "", "下午");
         until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertNotNull(((WindowManager.LayoutParams) popup.getRootView().getLayoutParams()).token);
         AdapterView<?> slots = (AdapterView<?>) popup.findViewById(R.id.grid_view);
         assertEquals(left("P08"), slots.getAdapter().getCount());
         slots.performItemClick(null, 0, 0);
         YyghConfirmAllActivity confirm = start(YyghConfirmAllActivity.class, nextStarted(doc));
         assertEquals("心内科", text(confirm, R.id.tv_yyks_text));
+        assertEquals("第四天", text(confirm, R.id.tv_yyrq_text));
+        assertEquals("王建国", text(confirm, R.id.tv_yyys_text));
+    }
+
+    @Test
+    public void byDateTabShownAgainShowsTheNewSchedule() {
+        YyghListActivity list = start(YyghListActivity.class, new Intent().putExtra("ksmc", "心内科").putExtra("ksdm", "0101"));
+        Fragment byDate = AccordingToTimeFragment.newInstance("0101", "心内科");
+        list.getSupportFragmentManager().beginTransaction().replace(R.id.fragment, byDate).commitNow();
+        ListView doctors = (ListView) byDate.getView().findViewById(R.id.lv_refresh);
+        until(() -> doctors.getCount() == 1);
+        row("P09").addProperty("day", 3);
+        try {
+            list.getSupportFragmentManager().beginTransaction().detach(byDate).commitNow();
+            list.getSupportFragmentManager().beginTransaction().attach(byDate).commitNow();
+            RecyclerView dates = (RecyclerView) byDate.getView().findViewById(R.id.recycle_view);
+            until(() -> !ShadowDialog.getLatestDialog().isShowing() && dates.getChildCount() == 7);
+            assertEquals(1, doctors.getCount());
+            dates.getChildAt(1).performClick();
+            until(() -> "暂无医生排班".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(0, doctors.getCount());
+        } finally {
+            row("P09").addProperty("day", 2);
+        }
+    }
+
+    @Test
+    public void byDateTabWithNoDatesShowsNone() {
+        YyghListActivity list = start(YyghListActivity.class, new Intent().putExtra("ksmc", "心内科").putExtra("ksdm", "0101"));
+        AccordingToTimeFragment byDate = AccordingToTimeFragment.newInstance("0101", "心内科");
+        list.getSupportFragmentManager().beginTransaction().replace(R.id.fragment, byDate).commitNow();
+        byDate.getDatePbList(new Gson().fromJson("{\"ret\":\"1\",\"data\":{\"pblbs\":[]}}", YyghListDatePbListModel.class));
+        assertEquals(0, ((RecyclerView) byDate.getView().findViewById(R.id.recycle_view)).getAdapter().getItemCount());
     }
 
     @Test

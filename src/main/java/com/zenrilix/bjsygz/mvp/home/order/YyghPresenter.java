@@ -107,7 +107,7 @@ public class YyghPresenter extends BasePresenter<YyghView> {
 
                     @Override
                     public void onCompleted() {
-
+                        mvpView.hideLoading();
                     }
                 }
         ));

@@ -75,12 +75,14 @@ public class DocSchedulingFragment extends MvpFragment {
     }
 
     /**
-     * Uses the adapter directly, so call this only after init has run in onViewCreated.
+     * Before init has run in onViewCreated, the list is only kept for init to hand on.
      */
     public void setPbList(List<DocInfoModel.DataBean.PbListBean> pbList) {
         this.pbList = pbList;
-        adapter.setPbList(pbList);
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            adapter.setPbList(pbList);
+            adapter.notifyDataSetChanged();
+        }
     }
 
     @Override

@@ -141,7 +141,9 @@ public class DocSchedulingNewFragment extends MvpFragment<ExpertIntroduceNewPres
         recyclerPb.setLayoutManager(new LinearLayoutManager(mActivity));
         pbAdapter = new DocSchedulingNewRecyclerAdapter(mActivity, this);
         recyclerPb.setAdapter(pbAdapter);
-        recyclerPb.addItemDecoration(new ItemDecorationLinear());
+        if (recyclerPb.getItemDecorationCount() == 0) {
+            recyclerPb.addItemDecoration(new ItemDecorationLinear());
+        }
 
         // pbList is normally filled from the host in onAttach, which runs before the view exists.
         if (pbList != null) {
@@ -269,7 +271,7 @@ public class DocSchedulingNewFragment extends MvpFragment<ExpertIntroduceNewPres
         window.setBackgroundDrawable(dw);
 
         window.setAnimationStyle(R.style.mypopwindow_anim_style);
-        window.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+        window.showAtLocation(mActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         TextView tvDate = (TextView) view.findViewById(R.id.tv_date);
         tvDate.setText(selectedDate + " " + selectedAPM);
 
@@ -327,8 +329,8 @@ public class DocSchedulingNewFragment extends MvpFragment<ExpertIntroduceNewPres
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // The popup closes before any navigation. The chosen slot is kept only in windowPosition,
-        // and just ksmc is passed on.
+        // The popup closes before any navigation. The chosen slot is kept in windowPosition and
+        // passed on with ksmc and the chosen date.
         window.dismiss();
         windowPosition = position;
         // A blank stored token means no sign-in, so the sign-in screen opens with request code 1
@@ -339,6 +341,8 @@ public class DocSchedulingNewFragment extends MvpFragment<ExpertIntroduceNewPres
             Intent intent = new Intent(mActivity, YyghConfirmAllActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("ksmc", ksmc);
+            bundle.putString(YyghConfirmAllActivity.DATE_STR, selectedDate);
+            bundle.putSerializable(YyghConfirmAllActivity.SCHEDULE_DETAILS_BEAN, detailsList.get(position));
             intent.putExtras(bundle);
             startActivity(intent);
         }

@@ -89,7 +89,9 @@ public class ExpertDocFragment extends MvpFragment<ExpertDocPresenter> implement
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         adpater = new ExpertDocRecycleAdapter(mActivity);
         recyclerView.setAdapter(adpater);
-        recyclerView.addItemDecoration(new ItemDecorationLinear());
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new ItemDecorationLinear());
+        }
         // Results come back through onSuccess, which fills the adapter created just above.
         mvpPresenter.getDocList(ksdm);
         adpater.setOnRecyclerViewItemClickListener(this);

@@ -77,7 +77,8 @@ public class ExpertIntroduceNewActivity extends MvpActivity<ExpertIntroduceNewPr
   private String current = "";
 
   @Override protected void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
+    // Saved fragments are not restored: init adds new ones to R.id.fragment after a recreation too.
+    super.onCreate(null);
     setContentView(R.layout.expert_activity_introduce);
     ButterKnife.bind(this);
     init();

@@ -163,6 +163,7 @@ public class AccordingToTimeFragment extends MvpFragment<YyghListPresenter> impl
     @Override
     public void getDatePbList(YyghListDatePbListModel model) {
         dateList.clear();
+        listAll.clear();
         // Each schedule entry becomes one date cell. All cells start unselected.
         if ("1".equals(model.getRet())) {
             for (int i = 0; i < model.getData().getPblbs().size(); i++) {
@@ -175,7 +176,9 @@ public class AccordingToTimeFragment extends MvpFragment<YyghListPresenter> impl
             }
             // The first date starts selected, which matches the doctor list filled from index 0
             // below.
-            dateList.get(0).setSelected(true);
+            if (dateList.size() > 0) {
+                dateList.get(0).setSelected(true);
+            }
         }
         if (dateByTimeAdapter == null) {
             dateByTimeAdapter = new YyghListDateByTimeAdapter(mActivity,
@@ -185,7 +188,8 @@ public class AccordingToTimeFragment extends MvpFragment<YyghListPresenter> impl
             dateByTimeAdapter.notifyDataSetChanged();
         }
         // Before any tap, the doctor list shows the schedules of the first date.
-        if (listAll.get(0).getPblb() != null &&
+        list.clear();
+        if (listAll.size() > 0 && listAll.get(0).getPblb() != null &&
                 listAll.get(0).getPblb().size() > 0) {
             for (int i = 0; i < listAll.get(0).getPblb().size(); i++) {
                 list.add(listAll.get(0).getPblb().get(i));

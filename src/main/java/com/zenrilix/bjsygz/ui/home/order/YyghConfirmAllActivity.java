@@ -19,7 +19,7 @@ import com.zenrilix.bjsygz.retrofit.BaseResult;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 号源时段弹窗之后的预约确认页面；调用方目前只传入科室名称，其余信息有则显示
+ * 号源时段弹窗之后的预约确认页面；调用方传入科室名称、日期和所选号源，其余信息有则显示
  */
 public class YyghConfirmAllActivity extends MvpActivity<YyghConfirmPresenter> implements YyghConfirmView {
     public static final String SCHEDULE_DETAILS_BEAN = "schedule_detail_bean";

@@ -209,7 +209,9 @@ public class YyghListNormalActivity extends MvpActivity<YyghListPresenter> imple
             }
             // The first shown date starts selected, matching the doctors loaded below from listAll
             // index 0.
-            dateList.get(0).setSelected(true);
+            if (dateList.size() > 0) {
+                dateList.get(0).setSelected(true);
+            }
         }
 
         if (dateByTimeAdapter == null) {
@@ -218,7 +220,7 @@ public class YyghListNormalActivity extends MvpActivity<YyghListPresenter> imple
         } else {
             dateByTimeAdapter.notifyDataSetChanged();
         }
-        if (listAll.get(0).getPblb() != null && listAll.get(0).getPblb().size() > 0) {
+        if (listAll.size() > 0 && listAll.get(0).getPblb() != null && listAll.get(0).getPblb().size() > 0) {
             for (int i = 0; i < listAll.get(0).getPblb().size(); i++) {
                 list.add(listAll.get(0).getPblb().get(i));
             }
