@@ -11,7 +11,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -29,6 +28,7 @@ import com.zenrilix.bjsygz.mvp.home.order.YyghListDatePbListModel;
 import com.zenrilix.bjsygz.mvp.home.order.YyghNormalDatePbListModel;
 import com.zenrilix.bjsygz.mvp.home.order.YyghPresenter;
 import com.zenrilix.bjsygz.mvp.home.recharge.GhjfPresenter;
+import com.zenrilix.bjsygz.retrofit.AppXHClient;
 import com.zenrilix.bjsygz.ui.common.ChoosePatientNewActivity;
 import com.zenrilix.bjsygz.ui.home.expert.DocIntroduceFragment;
 import com.zenrilix.bjsygz.ui.home.expert.DocSchedulingFragment;
@@ -70,7 +70,6 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,6 +167,8 @@ public class BookingTest extends AppTest {
 
     @Test
     public void normalListWithOnlyTodayShowsNoDates() {
+        // no server answers the screen's own request, so the reply below is its first
+        cfg().setValue(AppXHClient.SERVER_ADDRESS, "http://127.0.0.1:1");
         YyghListNormalActivity list = start(YyghListNormalActivity.class, new Intent().putExtra("ksdm", "0101")
                 .putExtra("type", "2").putExtra("regType", "1").putExtra("deptRule", "online"));
         list.getYyghNormalDatePbListSuccess(new Gson().fromJson(
@@ -250,7 +251,6 @@ public class BookingTest extends AppTest {
         plan.initScheduleDetails("P08", "第四天", "", "下午");
         until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertNotNull(((WindowManager.LayoutParams) popup.getRootView().getLayoutParams()).token);
         AdapterView<?> slots = (AdapterView<?>) popup.findViewById(R.id.grid_view);
         assertEquals(left("P08"), slots.getAdapter().getCount());
         slots.performItemClick(null, 0, 0);

@@ -271,7 +271,7 @@ public class DocSchedulingNewFragment extends MvpFragment<ExpertIntroduceNewPres
         window.setBackgroundDrawable(dw);
 
         window.setAnimationStyle(R.style.mypopwindow_anim_style);
-        window.showAtLocation(mActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+        window.showAtLocation(view, Gravity.BOTTOM, 0, 0);
         TextView tvDate = (TextView) view.findViewById(R.id.tv_date);
         tvDate.setText(selectedDate + " " + selectedAPM);
 
