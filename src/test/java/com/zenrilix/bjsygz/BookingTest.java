@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -306,6 +307,54 @@ public class BookingTest extends AppTest {
         until(() -> "该就诊人已预约此号源，请勿重复预约".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+
+    @Test
+    public void paidSpecialNumberShowsTheBookingSummary() throws Exception {
+        signIn();
+        JsonObject afternoon = row("P15").deepCopy();
+        afternoon.addProperty("pblsh", "P17");
+        afternoon.addProperty("sdbz", "2");
+        afternoon.addProperty("sdbzValue", "下午");
+        server.table("schedules").add(afternoon);
+        GhjfActivity pay = start(GhjfActivity.class, normalPay("P17", "3"));
+        until(() -> booking("P17") != null && !ShadowDialog.getLatestDialog().isShowing());
+        JsonObject order = paidWithAlipay(pay);
+        until(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "支付成功".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(dialogText().contains("预约科室：糖尿病专病普通门诊"));
+        order.addProperty("paid", false);
+    }
+
+    @Test
+    public void inpatientAlipayIsConfirmedByTheInpatientQuery() throws Exception {
+        signIn();
+        GhjfActivity pay = start(GhjfActivity.class, new Intent(normalPay("P10", "1"))
+                .putExtra("patient", new Gson().fromJson(server.table("bindings").get(1), PatientModel.class)));
+        JsonObject order = paidWithAlipay(pay);
+        until(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "充值成功".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+        order.addProperty("paid", false);
+    }
+
+    /**
+     * Pays with Alipay, marks the new order paid on the server (the caller marks it unpaid again,
+     * as the other cases expect the stand-ins' orders) and hands the screen the SDK's paid answer.
+     */
+    private static JsonObject paidWithAlipay(GhjfActivity pay) throws Exception {
+        int orders = server.table("payOrders").size();
+        ShadowDialog.reset();
+        click(pay.findViewById(R.id.img_alipay));
+        click(pay.findViewById(R.id.btn_next));
+        until(() -> server.table("payOrders").size() == orders + 1 && dialogText().contains("支付失败"));
+        JsonObject order = server.table("payOrders").get(orders).getAsJsonObject();
+        order.addProperty("paid", true);
+        Field handler = GhjfActivity.class.getDeclaredField("mHandler");
+        handler.setAccessible(true);
+        ((Handler) handler.get(pay)).obtainMessage(1, Collections.singletonMap("resultStatus", "9000")).sendToTarget();
+        return order;
+    }
 
     /** Text of the message dialogs showing (those shown since the last ShadowDialog.reset()). */
     private static String dialogText() {

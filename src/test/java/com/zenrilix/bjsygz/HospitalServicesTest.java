@@ -185,7 +185,9 @@ public class HospitalServicesTest extends AppTest {
         assertEquals(ChoosePatientActivity.class.getName(), choose.getComponent().getClassName());
         assertEquals(YyycActivity.class, choose.getSerializableExtra("class"));
 
-        YyycActivity flat = start(YyycActivity.class, new Intent().putExtra("style", "2").putExtra("patient", patient(1, "李四", "100001")));
+        YyycActivity.goTo(hjyc, patient(1, "李四", "100001"), "2");
+        YyycActivity flat = start(YyycActivity.class, nextStarted(hjyc));
+        assertEquals("100001", text(flat, R.id.tv_jzk));
         assertEquals("平车预约", ((TextView) flat.findViewById(R.id.titlebar_title)).getText().toString());
         final YyycActivity a = start(YyycActivity.class, new Intent().putExtras(choose).putExtra("patient", patient(1, "李四", "100001")));
         assertEquals("轮椅预约", ((TextView) a.findViewById(R.id.titlebar_title)).getText().toString());

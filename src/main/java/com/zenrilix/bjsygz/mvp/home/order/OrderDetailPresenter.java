@@ -74,7 +74,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
                                 if ("10000".equals(baseResult.getRet())) {
                                     return mApiStore.cancelOrderNewToServer(sfz, orderid);
                                 } else {
-                                    return null;
+                                    return Observable.just(baseResult);
                                 }
                             }
                         }),

@@ -113,8 +113,10 @@ public class YyycActivity extends MvpActivity<YyycPresenter> implements YyycView
         return new YyycPresenter(this);
     }
 
-    public static void goTo(Activity context) {
+    public static void goTo(Activity context, PatientModel patient, String style) {
         Intent intent = new Intent(context, YyycActivity.class);
+        intent.putExtra("patient", patient);
+        intent.putExtra("style", style);
         context.startActivity(intent);
     }
 

@@ -132,7 +132,11 @@ private int jf_code = 0;
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
                         Toast.makeText(mActivity, "支付成功", Toast.LENGTH_SHORT).show();
-                        mvpPresenter.getAliPayStatus(orderId, jf_code);
+                        if (patient.getBindType() == 1) {//1:患者就诊卡绑定类型(门诊)
+                            mvpPresenter.getAliPayStatus(orderId, jf_code);
+                        } else {//2: 医院病案号绑定类型(住院)
+                            mvpPresenter.getAliPayStatusZY(orderId);
+                        }
                     } else {
                         // “8000”代表支付结果还在等待确认
                         if (TextUtils.equals(resultStatus, "8000")) {
