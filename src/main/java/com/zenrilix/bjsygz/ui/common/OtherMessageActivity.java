@@ -38,7 +38,7 @@ public class OtherMessageActivity extends MvpActivity {
         //解析标题
         String[] titleArray=titleStr.split(" ");
         // Needs at least five space-separated tokens; any beyond the fifth are dropped.
-        if(titleArray.length>4){
+        if(titleArray.length>4&&titleArray[3].length()>=8){
             // Token 3 needs at least eight characters, read as year, month and day, e.g.
             // "12345678" becomes "1234年56月78日".
             String dateStr=titleArray[3].substring(0,4)+"年"+titleArray[3].substring(4,6)+"月"+titleArray[3].substring(6,8)+"日";

@@ -26,6 +26,12 @@ public class DailyListPresenter extends BasePresenter<BaseView<DailyListModel>> 
                     }
 
                     @Override
+                    public void onFailure(int code, String message) {
+                        super.onFailure(code, message);
+                        mvpView.onFailure(code, message);
+                    }
+
+                    @Override
                     public void onCompleted() {
                         mvpView.hideLoading();
                     }

@@ -30,6 +30,12 @@ public class MZDailyListPresenter extends BasePresenter<BaseView<MZDailyListMode
                     }
 
                     @Override
+                    public void onFailure(int code, String message) {
+                        super.onFailure(code, message);
+                        mvpView.onFailure(code, message);
+                    }
+
+                    @Override
                     public void onCompleted() {
                         mvpView.hideLoading();
                     }

@@ -131,7 +131,7 @@ public class MZDailyListActivity extends MvpActivity<MZDailyListPresenter> imple
         }
         // Rows are appended in server order, so after load-more the list holds pages 1 to curPage
         // in sequence.
-        if (mzDailyListModel.getData() != null && mzDailyListModel.getData().getList().size() >= 0) {
+        if (mzDailyListModel.getData() != null && mzDailyListModel.getData().getList() != null) {
             for (int i = 0; i < mzDailyListModel.getData().getList().size(); i++) {
                 list.add(mzDailyListModel.getData().getList().get(i));
             }
@@ -161,26 +161,44 @@ public class MZDailyListActivity extends MvpActivity<MZDailyListPresenter> imple
                 refreshLvDaily.setEnableRefresh(true);
                 refreshLvDaily.setEnableLoadMore(false);
             }
+        } else {
+            // No rows came: the adapter shows the list as it is now and, as after a last page, the
+            // indicators close and load-more goes off.
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+            refreshLvDaily.finishRefresh(1000);
+            refreshLvDaily.finishLoadMore(1000);
+            refreshLvDaily.setEnableLoadMore(false);
         }
     }
 
     @Override
     public void onFailure(int code, String msg) {
-        // Failure only changes the empty text. Tapping it calls refresh(), which requests curPage
-        // again.
+        // A failed load-more gives its page back, so the next pull asks for it again. Tapping the
+        // empty text calls refresh(), which requests the failed page again.
+        if (pullToEnd) {
+            curPage -= 1;
+        }
         emptyText.setText("加载失败，点击重试！");
+        refreshLvDaily.finishRefresh(1000);
+        refreshLvDaily.finishLoadMore(1000);
     }
 
     @OnClick(R.id.empty_text)
     public void refresh() {
+        if (pullToEnd) {
+            curPage += 1;
+        }
         initData();
     }
 
     /**
      * 跳转到本界面
      */
-    public static void goTo(Context context) {
+    public static void goTo(Context context, PatientModel patient) {
         Intent intent = new Intent(context, MZDailyListActivity.class);
+        intent.putExtra("patient", patient);
         context.startActivity(intent);
     }
 

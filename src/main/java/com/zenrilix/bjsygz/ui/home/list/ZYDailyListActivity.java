@@ -115,7 +115,15 @@ public class ZYDailyListActivity extends MvpActivity<DailyListPresenter> impleme
         if (!pullToEnd) {
             list.clear();
         }
-        if (result.getData() == null || result.getData().getList().size() < 0) {
+        if (result.getData() == null || result.getData().getList() == null) {
+            // No rows came: the adapter shows the list as it is now and, as after a last page, the
+            // indicators close and load-more goes off.
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+            refreshLvDaily.finishRefresh(1000);
+            refreshLvDaily.finishLoadMore(1000);
+            refreshLvDaily.setEnableLoadMore(false);
             return;
         }
         for (int i = 0; i < result.getData().getList().size(); i++) {
@@ -145,16 +153,27 @@ public class ZYDailyListActivity extends MvpActivity<DailyListPresenter> impleme
 
     @Override
     public void onFailure(int code, String msg) {
+        // A failed load-more gives its page back, so the next pull asks for it again. Tapping the
+        // empty text calls refresh(), which requests the failed page again.
+        if (pullToEnd) {
+            curPage--;
+        }
         emptyText.setText("加载失败，点击重试！");
+        refreshLvDaily.finishRefresh(1000);
+        refreshLvDaily.finishLoadMore(1000);
     }
 
     @OnClick(R.id.empty_text)
     public void refresh() {
+        if (pullToEnd) {
+            curPage++;
+        }
         initData();
     }
 
-    public static void goTo(Context context) {
+    public static void goTo(Context context, PatientModel patient) {
         Intent intent = new Intent(context, ZYDailyListActivity.class);
+        intent.putExtra("patient", patient);
         context.startActivity(intent);
     }
 

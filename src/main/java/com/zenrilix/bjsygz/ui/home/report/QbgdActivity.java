@@ -201,14 +201,16 @@ public class QbgdActivity extends MvpActivity<QbgdPresenter> implements QbgdView
         radioLeft.setChecked(true);
     }
 
-    public static void goTo4Ret(Activity context, int state) {
+    public static void goTo4Ret(Activity context, PatientModel patient, int state) {
         final Intent intent = new Intent(context, QbgdActivity.class);
+        intent.putExtra(PATIENT, patient);
         intent.putExtra("state", state);
         context.startActivityForResult(intent, 1);
     }
 
-    public static void goTo(Activity context) {
+    public static void goTo(Activity context, PatientModel patient) {
         final Intent intent = new Intent(context, QbgdActivity.class);
+        intent.putExtra(PATIENT, patient);
         context.startActivity(intent);
     }
 

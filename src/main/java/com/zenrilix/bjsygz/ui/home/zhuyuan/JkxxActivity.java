@@ -145,8 +145,9 @@ public class JkxxActivity extends MvpActivity<JkxxPresenter> implements BaseView
         mvpPresenter.getZyjkjl("" + patient.getId());
     }
 
-    public static void goTo(Context context) {
+    public static void goTo(Context context, PatientModel patient) {
         Intent i = new Intent(context, JkxxActivity.class);
+        i.putExtra("patient", patient);
         context.startActivity(i);
     }
 

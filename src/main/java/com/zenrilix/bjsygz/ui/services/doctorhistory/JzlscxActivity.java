@@ -130,7 +130,15 @@ public class JzlscxActivity extends MvpActivity<JklscxPresenter> implements Base
             list.clear();
         }
 
-        if (jzlscxModel.getData() == null || jzlscxModel.getData().getList().size() < 0) {
+        if (jzlscxModel.getData() == null || jzlscxModel.getData().getList() == null) {
+            // No rows came: the adapter shows the list as it is now and, as after a last page, the
+            // indicators close and load-more goes off.
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+            refreshLv.finishRefresh(1000);
+            refreshLv.finishLoadMore(1000);
+            refreshLv.setEnableLoadMore(false);
             return;
         }
 
@@ -168,7 +176,13 @@ public class JzlscxActivity extends MvpActivity<JklscxPresenter> implements Base
 
     @Override
     public void onFailure(int code, String msg) {
+        // A failed load-more gives its page back, so the next pull asks for it again.
+        if (pullToEnd) {
+            curPage--;
+        }
         emptyText.setText("加载失败，点击重试！");
+        refreshLv.finishRefresh(1000);
+        refreshLv.finishLoadMore(1000);
     }
 
 
