@@ -23,6 +23,8 @@ import com.zenrilix.bjsygz.ui.home.settlement.MzjsActivity;
 import com.zenrilix.bjsygz.ui.home.surgeryarrange.SurgeryArrangeDetailsActivity;
 import com.zenrilix.bjsygz.ui.home.surgeryarrange.SurgeryArrangeListActivity;
 import com.zenrilix.bjsygz.ui.home.zhuyuan.JkxxActivity;
+import com.zenrilix.bjsygz.ui.more.BindZxingActivity;
+import com.zenrilix.stubserver.HospitalServer;
 import com.zenrilix.view.MSGDialog;
 
 import org.junit.Test;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -43,13 +46,80 @@ import static org.junit.Assert.assertTrue;
 /** F1–F6: outpatient fees, inpatient daily bill, deposits, surgeries, payment and top-up, settlement. */
 public class FeeTest extends AppTest {
 
-    private static <T extends Activity> T open(Class<T> screen, long bindingId, String name, int type) {
-        signIn();
+    private static PatientModel patient(long bindingId, String name) {
         PatientModel patient = new PatientModel();
         patient.setId(bindingId);
         patient.setName(name);
         patient.setBindNum(bindingId == 1 ? "100001" : "Z0002");
-        return Robolectric.buildActivity(screen, new Intent().putExtra("patient", patient).putExtra("type", type)).setup().get();
+        return patient;
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, long bindingId, String name, int type) {
+        signIn();
+        return Robolectric.buildActivity(screen, new Intent().putExtra("patient", patient(bindingId, name)).putExtra("type", type)).setup().get();
+    }
+
+    /** A screen that another screen opened (through the screen's goTo helper). */
+    private static <T extends Activity> T opened(Activity host, Class<T> screen) {
+        Intent intent = nextStarted(host);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static BindZxingActivity host() {
+        signIn();
+        return Robolectric.buildActivity(BindZxingActivity.class).setup().get();
+    }
+
+    /** Adds 25 days of fee lines (2026-11-01 to 25) under the field's value: with the seed's days, two pages. */
+    private static List<JsonObject> addDays(String table, String field, String value, String date) {
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 1; i <= 25; i++) {
+            JsonObject line = new JsonObject();
+            line.addProperty(field, value);
+            line.addProperty(date, String.format("2026-11-%02d", i));
+            line.addProperty("hjje", "10.00");
+            added.add(line);
+            server.table(table).add(line);
+        }
+        return added;
+    }
+
+    /** A fresh server: the stand-in's own answers and data again. */
+    private static void freshServer() throws Exception {
+        server.stop();
+        server = new HospitalServer().start(0);
+    }
+
+    /** Loads the next page while the account's sign-in is lost, then again once signed in. */
+    private static void loadMoreFailsThenLoadsTheSamePage(Activity list) {
+        final RecyclerView rv = (RecyclerView) list.findViewById(R.id.recyclerView_daily);
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list.findViewById(R.id.refresh_lv_daily);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 25);
+        cfg().setValue("token", "");
+        assertTrue(refresh.autoLoadMore());
+        waitFor(() -> "加载失败，点击重试！".equals(text(list, R.id.empty_text)));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertFalse(refresh.isLoading());
+        signIn();
+        assertTrue(refresh.autoLoadMore());
+        waitFor(() -> rv.getAdapter().getItemCount() == 28);
+    }
+
+    /** Refreshes the list while the server answers without a list. */
+    private static void refreshWithoutAList(Activity list, String call) throws Exception {
+        final RecyclerView rv = (RecyclerView) list.findViewById(R.id.recyclerView_daily);
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list.findViewById(R.id.refresh_lv_daily);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3);
+        server.user(call, r -> HospitalServer.ok(new HashMap<String, Object>()));
+        try {
+            assertTrue(refresh.autoRefresh());
+            waitFor(() -> rv.getAdapter().getItemCount() == 0);
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            assertFalse(refresh.isRefreshing());
+        } finally {
+            freshServer();
+        }
     }
 
     private static <T extends Activity> T clickFirst(final Activity list, Class<T> detail) {
@@ -74,15 +144,7 @@ public class FeeTest extends AppTest {
 
     @Test
     public void outpatientFeesPageByDayAndADayShowsItsLinesAndTotal() {
-        List<JsonObject> added = new ArrayList<>();
-        for (int i = 1; i <= 25; i++) {
-            JsonObject line = new JsonObject();
-            line.addProperty("brid", "B0001");
-            line.addProperty("jfrq", String.format("2026-11-%02d", i));
-            line.addProperty("hjje", "10.00");
-            added.add(line);
-            server.table("mzFeeLines").add(line);
-        }
+        List<JsonObject> added = addDays("mzFeeLines", "brid", "B0001", "jfrq");
         try {
             final MZDailyListActivity list = open(MZDailyListActivity.class, 1, "李四", 1);
             final RecyclerView rv = (RecyclerView) list.findViewById(R.id.recyclerView_daily);
@@ -116,6 +178,32 @@ public class FeeTest extends AppTest {
     }
 
     @Test
+    public void outpatientFeesLoadMoreFailsAndThenLoadsThatPage() {
+        List<JsonObject> added = addDays("mzFeeLines", "brid", "B0001", "jfrq");
+        try {
+            loadMoreFailsThenLoadsTheSamePage(open(MZDailyListActivity.class, 1, "李四", 1));
+        } finally {
+            for (JsonObject line : added) {
+                server.table("mzFeeLines").remove(line);
+            }
+        }
+    }
+
+    @Test
+    public void outpatientFeesRefreshWithoutAListEmptiesAndCloses() throws Exception {
+        refreshWithoutAList(open(MZDailyListActivity.class, 1, "李四", 1), "user/getMzfyqdList");
+    }
+
+    @Test
+    public void outpatientFeesOpenThroughGoTo() {
+        BindZxingActivity host = host();
+        MZDailyListActivity.goTo(host, patient(1, "李四"));
+        final MZDailyListActivity list = opened(host, MZDailyListActivity.class);
+        waitFor(() -> text(list).contains("2026-12-14"));
+        assertTrue(text(list).contains("李四"));
+    }
+
+    @Test
     public void anotherAccountsPatientIsRefused() {
         MZDailyListActivity list = open(MZDailyListActivity.class, 99, "某人", 1);
         waitFor(() -> "就诊人信息有误".equals(ShadowToast.getTextOfLatestToast()));
@@ -131,6 +219,41 @@ public class FeeTest extends AppTest {
         final ZYDailyDetailsActivity day = clickFirst(list, ZYDailyDetailsActivity.class);
         waitFor(() -> text(day).contains("头孢曲松钠注射液"));
         assertTrue(text(day).contains("45.60") && text(day).contains("91.20") && text(day).contains("总计：\n181.20"));
+    }
+
+    @Test
+    public void inpatientDailyBillLoadMoreFailsAndThenLoadsThatPage() {
+        List<JsonObject> added = addDays("zyFeeLines", "zyh", "Z0002", "fyrq");
+        try {
+            loadMoreFailsThenLoadsTheSamePage(open(ZYDailyListActivity.class, 2, "王五", 2));
+        } finally {
+            for (JsonObject line : added) {
+                server.table("zyFeeLines").remove(line);
+            }
+        }
+    }
+
+    @Test
+    public void inpatientDailyBillRefreshWithoutAListEmptiesAndCloses() throws Exception {
+        refreshWithoutAList(open(ZYDailyListActivity.class, 2, "王五", 2), "user/getZyfyqdList");
+    }
+
+    @Test
+    public void inpatientDailyBillOpensThroughGoTo() {
+        BindZxingActivity host = host();
+        ZYDailyListActivity.goTo(host, patient(2, "王五"));
+        final ZYDailyListActivity list = opened(host, ZYDailyListActivity.class);
+        waitFor(() -> text(list).contains("2026-12-13"));
+        assertTrue(text(list).contains("王五"));
+    }
+
+    @Test
+    public void depositsOpenThroughGoTo() {
+        BindZxingActivity host = host();
+        JkxxActivity.goTo(host, patient(2, "王五"));
+        final JkxxActivity jkxx = opened(host, JkxxActivity.class);
+        waitFor(() -> text(jkxx).contains("3000.00"));
+        assertTrue(text(jkxx).contains("王五"));
     }
 
     @Test

@@ -76,6 +76,15 @@ public class MessageTest extends AppTest {
     }
 
     @Test
+    public void messageTitleWithoutADateShowsAsItCame() {
+        message(1).addProperty("wbnr", "预约成功 李四 内科 明天 上午");
+        SwipeMenuListView list = openMessagesTab();
+        list.performItemClick(null, 2, 2);
+        OtherMessageActivity page = start(OtherMessageActivity.class, nextStarted(main));
+        assertEquals("预约成功 李四 内科 明天 上午", text(page, R.id.title));
+    }
+
+    @Test
     public void messageWithRemarkOpensItsPage() {
         SwipeMenuListView list = openMessagesTab();
         list.performItemClick(null, 0, 0);

@@ -15,6 +15,7 @@ import com.zenrilix.bjsygz.ui.home.report.QbgdDetailsNewActivity;
 import com.zenrilix.bjsygz.ui.home.tjbg.TjbgActivity;
 import com.zenrilix.bjsygz.ui.home.tjbg.ZjbgActivity;
 import com.zenrilix.bjsygz.ui.messages.UisRisReportActivity;
+import com.zenrilix.bjsygz.ui.more.BindZxingActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -77,6 +78,20 @@ public class ReportTest extends AppTest {
         final UisRisReportActivity nkj = openFirst(list, "胃镜", UisRisReportActivity.class);
         assertFalse(text(list).contains("肠镜"));
         waitFor(() -> text(nkj).contains("慢性非萎缩性胃炎"));
+    }
+
+    @Test
+    public void reportsOpenThroughEitherGoTo() {
+        signIn();
+        PatientModel patient = new PatientModel();
+        patient.setId(1);
+        BindZxingActivity host = Robolectric.buildActivity(BindZxingActivity.class).setup().get();
+        QbgdActivity.goTo(host, patient);
+        QbgdActivity.goTo4Ret(host, patient, 0);
+        for (int i = 0; i < 2; i++) {
+            final QbgdActivity list = Robolectric.buildActivity(QbgdActivity.class, nextStarted(host)).setup().get();
+            waitFor(() -> text(list).contains("胸部正位片"));
+        }
     }
 
     @Test

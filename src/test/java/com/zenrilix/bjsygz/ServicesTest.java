@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.zenrilix.bjsygz.mvp.home.order.PatientModel;
 import com.zenrilix.bjsygz.ui.common.ChoosePatientNewActivity;
@@ -31,6 +33,7 @@ import com.zenrilix.bjsygz.ui.services.infoquery.InfoQueryActivity;
 import com.zenrilix.bjsygz.ui.services.plan.PlanActivity;
 import com.zenrilix.bjsygz.ui.services.satisfied.SatisfiedActivity;
 import com.zenrilix.bjsygz.ui.services.triage.ZNFZActivity;
+import com.zenrilix.stubserver.HospitalServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -38,6 +41,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -136,6 +142,59 @@ public class ServicesTest extends AppTest {
         waitText(detail, "布洛芬缓释胶囊");
         assertTrue(text(detail).contains("0.3g"));
         assertFalse(text(detail).contains("阿莫西林胶囊"));
+    }
+
+    @Test
+    public void visitHistoryLoadMoreFailsAndThenLoadsThatPage() {
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 1; i <= 25; i++) {
+            JsonObject visit = new JsonObject();
+            visit.addProperty("jzxh", String.format("J9%03d", i));
+            visit.addProperty("brid", "B0001");
+            visit.addProperty("ksmc", "内科");
+            visit.addProperty("kssj", String.format("2025-01-%02d 08:00", i));
+            added.add(visit);
+            server.table("visits").add(visit);
+        }
+        try {
+            signIn();
+            final JzlscxActivity visits = start(JzlscxActivity.class, withPatient(1, "李四"));
+            final RecyclerView rows = (RecyclerView) visits.findViewById(R.id.recycler_view);
+            SmartRefreshLayout refresh = (SmartRefreshLayout) visits.findViewById(R.id.refresh_lv);
+            waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 25);
+            cfg().setValue("token", "");
+            assertTrue(refresh.autoLoadMore());
+            waitFor(() -> "加载失败，点击重试！".equals(text(visits, R.id.empty_text)));
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            assertFalse(refresh.isLoading());
+            signIn();
+            assertTrue(refresh.autoLoadMore());
+            waitFor(() -> rows.getAdapter().getItemCount() == 28);
+        } finally {
+            for (JsonObject visit : added) {
+                server.table("visits").remove(visit);
+            }
+        }
+    }
+
+    @Test
+    public void visitHistoryRefreshWithoutAListEmptiesAndCloses() throws Exception {
+        signIn();
+        JzlscxActivity visits = start(JzlscxActivity.class, withPatient(1, "李四"));
+        final RecyclerView rows = (RecyclerView) visits.findViewById(R.id.recycler_view);
+        SmartRefreshLayout refresh = (SmartRefreshLayout) visits.findViewById(R.id.refresh_lv);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        server.user("user/getMzjzjl", r -> HospitalServer.ok(new HashMap<String, Object>()));
+        try {
+            assertTrue(refresh.autoRefresh());
+            waitFor(() -> rows.getAdapter().getItemCount() == 0);
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            assertFalse(refresh.isRefreshing());
+        } finally {
+            // a fresh server: the stand-in's own answers again
+            server.stop();
+            server = new HospitalServer().start(0);
+        }
     }
 
     @Test
