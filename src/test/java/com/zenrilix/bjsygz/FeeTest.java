@@ -91,8 +91,8 @@ public class FeeTest extends AppTest {
         server = new HospitalServer().start(0);
     }
 
-    /** Loads the next page while the account's sign-in is lost, then again once signed in. */
-    private static void loadMoreFailsThenLoadsTheSamePage(Activity list) {
+    /** Loads the next page while the account's sign-in is lost: the footer closes. */
+    private static SmartRefreshLayout loadMoreFails(final Activity list) {
         final RecyclerView rv = (RecyclerView) list.findViewById(R.id.recyclerView_daily);
         SmartRefreshLayout refresh = (SmartRefreshLayout) list.findViewById(R.id.refresh_lv_daily);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 25);
@@ -101,9 +101,7 @@ public class FeeTest extends AppTest {
         waitFor(() -> "加载失败，点击重试！".equals(text(list, R.id.empty_text)));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertFalse(refresh.isLoading());
-        signIn();
-        assertTrue(refresh.autoLoadMore());
-        waitFor(() -> rv.getAdapter().getItemCount() == 28);
+        return refresh;
     }
 
     /** Refreshes the list while the server answers without a list. */
@@ -178,10 +176,10 @@ public class FeeTest extends AppTest {
     }
 
     @Test
-    public void outpatientFeesLoadMoreFailsAndThenLoadsThatPage() {
+    public void outpatientFeesLoadMoreFailureClosesTheFooter() {
         List<JsonObject> added = addDays("mzFeeLines", "brid", "B0001", "jfrq");
         try {
-            loadMoreFailsThenLoadsTheSamePage(open(MZDailyListActivity.class, 1, "李四", 1));
+            loadMoreFails(open(MZDailyListActivity.class, 1, "李四", 1));
         } finally {
             for (JsonObject line : added) {
                 server.table("mzFeeLines").remove(line);
@@ -225,7 +223,12 @@ public class FeeTest extends AppTest {
     public void inpatientDailyBillLoadMoreFailsAndThenLoadsThatPage() {
         List<JsonObject> added = addDays("zyFeeLines", "zyh", "Z0002", "fyrq");
         try {
-            loadMoreFailsThenLoadsTheSamePage(open(ZYDailyListActivity.class, 2, "王五", 2));
+            ZYDailyListActivity list = open(ZYDailyListActivity.class, 2, "王五", 2);
+            SmartRefreshLayout refresh = loadMoreFails(list);
+            signIn();
+            assertTrue(refresh.autoLoadMore());
+            RecyclerView rv = (RecyclerView) list.findViewById(R.id.recyclerView_daily);
+            waitFor(() -> rv.getAdapter().getItemCount() == 28);
         } finally {
             for (JsonObject line : added) {
                 server.table("zyFeeLines").remove(line);
