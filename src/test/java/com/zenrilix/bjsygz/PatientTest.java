@@ -26,6 +26,7 @@ import com.zenrilix.bjsygz.ui.common.BaseWebActivity2;
 import com.zenrilix.bjsygz.ui.common.ChoosePatientActivity;
 import com.zenrilix.bjsygz.ui.common.ChoosePatientActivity2;
 import com.zenrilix.bjsygz.ui.common.ChoosePatientActivity3;
+import com.zenrilix.bjsygz.ui.common.ChoosePatientFragment3;
 import com.zenrilix.bjsygz.ui.common.ChoosePatientNewActivity;
 import com.zenrilix.bjsygz.ui.common.ChoosePatientNewActivity2;
 import com.zenrilix.bjsygz.ui.home.order.OrderRecordActivity;
@@ -234,6 +235,19 @@ public class PatientTest extends AppTest {
     }
 
     @Test
+    public void newChooserOpenedWithoutTargetReturnsPatient() {
+        signIn();
+        mirror();
+        BindZxingActivity host = Robolectric.buildActivity(BindZxingActivity.class).setup().get();
+        ChoosePatientNewActivity.goTo(host);
+        ChoosePatientNewActivity a = Robolectric.buildActivity(ChoosePatientNewActivity.class, nextStarted(host)).setup().get();
+        row(a, 1).performClick();
+        assertTrue(a.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals("王五", ((PatientModel) shadowOf(a).getResultIntent().getSerializableExtra("patientModel")).getName());
+    }
+
+    @Test
     public void choosersCloseByTheBackButtonOfTheirBar() {
         signIn();
         ChoosePatientNewActivity a = chooser(ChoosePatientNewActivity.class, JzlscxActivity.class, 2);
@@ -284,6 +298,18 @@ public class PatientTest extends AppTest {
         pick(a, 0);
         click(a, R.id.btn_choose);
         assertEquals("110101199001011237", patient(nextStarted(a), OrderRecordActivity.class, "patient").getSfzh());
+    }
+
+    @Test
+    public void fragmentChooserGoToWithBoundPatientsOpensChooser() {
+        signIn();
+        mirror();
+        BindZxingActivity host = Robolectric.buildActivity(BindZxingActivity.class).setup().get();
+        ChoosePatientFragment3.goTo(host, OrderRecordActivity.class, null, 1);
+        ChoosePatientActivity3 c3 = Robolectric.buildActivity(ChoosePatientActivity3.class, nextStarted(host)).setup().get();
+        pick(c3, 0);
+        click(c3, R.id.btn_choose);
+        assertEquals("李四", patient(nextStarted(c3), OrderRecordActivity.class, "patient").getName());
     }
 
     @Test

@@ -129,9 +129,8 @@ public class ProfileTest extends AppTest {
         assertTrue(header, header.contains("张三丰\n女"));
     }
 
-    @Test
-    public void avatarIsUploadedAndHeaderLoadsItFromServer() throws Exception {
-        ProfileActivity profile = open(ProfileActivity.class, clickRow(profileTab(), 0));
+    /** Picks a photo from the gallery for the avatar; returns the crop step it starts. */
+    private static Intent pickAvatar(ProfileActivity profile) throws Exception {
         click(profile.findViewById(R.id.re_avatar));
         ShadowActivity.PermissionsRequest asked = shadowOf(profile).getLastRequestedPermission();
         assertTrue(asked.requestedPermissions[0].equals(Manifest.permission.CAMERA));
@@ -145,7 +144,13 @@ public class ProfileTest extends AppTest {
         ImageIO.write(new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "png", photo);
         // no crop app here: the picture is cropped in place and CropDone hands the result back
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        Intent crop = nextStarted(profile);
+        return nextStarted(profile);
+    }
+
+    @Test
+    public void avatarIsUploadedAndHeaderLoadsItFromServer() throws Exception {
+        ProfileActivity profile = open(ProfileActivity.class, clickRow(profileTab(), 0));
+        Intent crop = pickAvatar(profile);
         Activity done = open(PhotoUtils.CropDone.class, crop);
         assertTrue(done.isFinishing());
         shadowOf(profile).receiveResult(crop, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
@@ -158,6 +163,14 @@ public class ProfileTest extends AppTest {
 
         ImageView avatar = profileTab().getView().findViewById(R.id.iv_avatar);
         waitFor(() -> avatar.getDrawable() != null && !(avatar.getDrawable() instanceof BitmapDrawable));
+    }
+
+    @Test
+    public void cancelledCropKeepsProfileOpen() throws Exception {
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        Intent crop = pickAvatar(profile);
+        shadowOf(profile).receiveResult(crop, Activity.RESULT_CANCELED, null);
+        assertFalse(profile.isFinishing());
     }
 
     @Test

@@ -212,6 +212,12 @@ public class ChoosePatientFragment3 extends MvpFragment {
                         dialog.dismiss();
                     }
                 });
+            } else {
+                intent.setClass(context, ChoosePatientActivity3.class);
+                bundle.putSerializable("class", clazz);
+                bundle.putInt("type", type == null ? 0 : type);
+                intent.putExtras(bundle);
+                context.startActivity(intent);
             }
         }
     }

@@ -78,10 +78,16 @@ public class ChoosePatientNewActivity extends MvpActivity implements Interfaceca
                 patient.setStatus(adapter.getData().get(position).getStatus());
                 patient.setUserId(adapter.getData().get(position).getUserId());
 
-                Class<?> clazz = (Class<?>) getIntent().getExtras().get("class");
-                L.i("class", clazz.toString());
+                Class<?> clazz = (Class<?>) getIntent().getSerializableExtra("class");
+                L.i("class", String.valueOf(clazz));
 
-                if (clazz.equals(BaseWebActivity2.class)) {
+                if (clazz == null) {
+                    // Opened without a target: the chosen patient goes back to the caller.
+                    Intent intent = new Intent();
+                    intent.putExtra("patientModel", patient);
+                    setResult(RESULT_OK, intent);
+                    finish();
+                } else if (clazz.equals(BaseWebActivity2.class)) {
                     BaseWebActivity2.goTo(mActivity, "电子就诊卡",
                             "http://203.0.113.10:8081/XhApp//ws/user/txm?id=" + patient.getId());
                 } else {

@@ -133,7 +133,7 @@ public class BindUserManagerNewActivity extends MvpActivity<BindUserManagerPrese
 
         List<BindUserEntity> entityList = bindUserEntityDao.queryBuilder().list();
         for (BindUserEntity temp : entityList) {
-            if (id.equals(temp.getId())) {
+            if (id.equals(String.valueOf(temp.getId()))) {
                 bindUserEntityDao.delete(temp);
             }
         }
@@ -221,7 +221,8 @@ public class BindUserManagerNewActivity extends MvpActivity<BindUserManagerPrese
             public void onYesClick() {
                 // The position is looked up in the adapter data at confirm time, so it refers to
                 // whatever row holds that index then.
-                mvpPresenter.unBindUser(String.valueOf(adapter.getData().get(id).getId()));
+                BindUserManagerNewActivity.this.id = String.valueOf(adapter.getData().get(id).getId());
+                mvpPresenter.unBindUser(BindUserManagerNewActivity.this.id);
 
                 dialog.dismiss();
             }

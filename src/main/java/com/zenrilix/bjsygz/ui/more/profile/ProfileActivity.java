@@ -169,9 +169,8 @@ public class ProfileActivity extends MvpActivity<ProfilePresenter> implements Pr
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // RESULT_OK is routed by request code, other results by result code. The branch order
-        // matters: cancelled camera or gallery picks are caught before the final cancel branch,
-        // which closes the screen.
+        // RESULT_OK is routed by request code, other results by result code. Only a cancelled
+        // sign-in closes the screen; a cancelled pick, crop or settings visit keeps it open.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case PHOTO_REQUEST_TAKEPHOTO:
@@ -203,7 +202,7 @@ public class ProfileActivity extends MvpActivity<ProfilePresenter> implements Pr
             /**
              * 非正常关闭: 照相机应该会返回resultCode = 0，该值为 RESULT_CANCELED
              */
-        } else if (resultCode == RESULT_CANCELED)
+        } else if (requestCode == GOTO_SIGNIN && resultCode == RESULT_CANCELED)
             finish();
     }
 
