@@ -313,11 +313,13 @@ public class BindUserAddActivity extends MvpActivity<BindUserAddPresenter> imple
 
     @Override
     public void countDownFinish() {
-        // Both buttons are reset because the countdown may have started on the other tab.
-        btnCode.setEnabled(true);
-        btnCode.setText(getResources().getString(R.string.signup_code_text));
-        btnZycode.setEnabled(true);
-        btnZycode.setText(getResources().getString(R.string.signup_code_text));
+        if (bindType == 1) {
+            btnCode.setEnabled(true);
+            btnCode.setText(getResources().getString(R.string.signup_code_text));
+        } else if (bindType == 2) {
+            btnZycode.setEnabled(true);
+            btnZycode.setText(getResources().getString(R.string.signup_code_text));
+        }
     }
 
     @Override

@@ -124,7 +124,7 @@ public class BindUserManagerActivity extends MvpActivity<BindUserManagerPresente
         // are deleted too.
         List<BindUserEntity> entityList = bindUserEntityDao.queryBuilder().list();
         for (BindUserEntity temp : entityList) {
-            if (id.equals(temp.getId())) {
+            if (id.equals(String.valueOf(temp.getId()))) {
                 bindUserEntityDao.delete(temp);
             }
         }
