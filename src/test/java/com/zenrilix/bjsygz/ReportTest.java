@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zenrilix.bjsygz.mvp.home.order.PatientModel;
 import com.zenrilix.bjsygz.retrofit.AppXHClient;
 import com.zenrilix.bjsygz.ui.common.BaseWebActivity;
@@ -19,6 +20,7 @@ import com.zenrilix.bjsygz.ui.more.BindZxingActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -92,6 +94,18 @@ public class ReportTest extends AppTest {
             final QbgdActivity list = Robolectric.buildActivity(QbgdActivity.class, nextStarted(host)).setup().get();
             waitFor(() -> text(list).contains("胸部正位片"));
         }
+    }
+
+    @Test
+    public void failedRefreshClosesTheIndicator() {
+        final QbgdActivity list = reports(1);
+        waitFor(() -> text(list).contains("胸部正位片"));
+        cfg().setValue("token", "");
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list.findViewById(R.id.refresh_ly);
+        assertTrue(refresh.autoRefresh());
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertFalse(refresh.isRefreshing());
     }
 
     @Test

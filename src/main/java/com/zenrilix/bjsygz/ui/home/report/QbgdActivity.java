@@ -234,6 +234,9 @@ public class QbgdActivity extends MvpActivity<QbgdPresenter> implements QbgdView
         if (mProgressDialog != null && mProgressDialog.isShowing()) {
             mProgressDialog.dismiss();
         }
+        // Every request ends here, a failed one too, so the pull indicators close with it.
+        refreshLy.finishRefresh(1000);
+        refreshLy.finishLoadMore(1000);
     }
 
     @Override
