@@ -31,7 +31,7 @@ public class BuildListActivity extends CordovaActivity {
 		
 		Log.d(TAG, "Buildlist requestCode:" + requestCode + ",resultCode:" + resultCode + ",data:" + data);
 		// A result for 1030 always closes the list. For 1020 only a cancelled result does.
-		if(requestCode == 1030) {
+		if(requestCode == activityId) {
 			finish();
         }else if(requestCode == 1020) {
         	if(resultCode == RESULT_CANCELED) {
@@ -104,8 +104,7 @@ public class BuildListActivity extends CordovaActivity {
 						}
 						// A missing or non-numeric ipMode falls back to 1.
 						try {
-							int ipmode = Integer.valueOf(ipMode);
-							navigation.setIpMode(ipmode);
+							navigation.setIpMode(Integer.valueOf(ipMode));
 						} catch (Exception e) {
 							navigation.setIpMode(1);
 						}

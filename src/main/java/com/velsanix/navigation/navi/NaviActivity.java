@@ -240,14 +240,14 @@ public class NaviActivity extends CordovaActivity {
 	            if(showPage.equals("MainPage")) {
 	            	//此界面不需要获取targetId等数据
 	            	Log.d(TAG, showPage);
-	            	Navigation ntt = Navigation.getInstance();
+	            	Navigation navigation = Navigation.getInstance();
 	            	// A message stored by an earlier MsgPage launch is passed on to the main page
 	            	// as well.
-	            	if (ntt.msgTitle == null || ntt.msgTitle.isEmpty()) {
+	            	if (navigation.msgTitle == null || navigation.msgTitle.isEmpty()) {
 	            		 super.loadUrl(url);
 
 	            	} else {
-	            		url = url + "&title=" + ntt.msgTitle + "&content=" + ntt.msgContent +"&json=" + ntt.msgJson;
+	            		url = url + "&title=" + navigation.msgTitle + "&content=" + navigation.msgContent +"&json=" + navigation.msgJson;
 	            		super.loadUrl(url);
 
 	            	}
@@ -299,14 +299,14 @@ public class NaviActivity extends CordovaActivity {
 	            	String title =bundle.getString("title");
 	            	String content =bundle.getString("content");
 	            	String json =bundle.getString("json");
-	            	Navigation ntt = Navigation.getInstance();
+	            	Navigation navigation = Navigation.getInstance();
 	            	// Kept on the Navigation instance so a later MainPage launch shows the same
 	            	// message.
-	            	ntt.msgTitle = title;
-	            	ntt.msgContent = content;
-	            	ntt.msgJson = json;
+	            	navigation.msgTitle = title;
+	            	navigation.msgContent = content;
+	            	navigation.msgJson = json;
 		            Log.d(TAG, maskToken(url));
-		            url = url + "&title=" + ntt.msgTitle + "&content=" + ntt.msgContent +"&json=" + ntt.msgJson;
+		            url = url + "&title=" + navigation.msgTitle + "&content=" + navigation.msgContent +"&json=" + navigation.msgJson;
 		            super.loadUrl(url);
 	            }
 	        }

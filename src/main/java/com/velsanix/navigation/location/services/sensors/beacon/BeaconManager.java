@@ -156,11 +156,11 @@ public class BeaconManager implements SensorDevice {
             if (timeGap <= timeWindow) {
 
                 if (map.containsKey(value.mac)) {
-                    BeaconMacRssRecord zsval = map.get(value.mac);
-                    zsval.rssi += value.rssi;
-                    zsval.time = value.time;
-                    zsval.count++;
-                    map.put(value.mac, zsval);
+                    BeaconMacRssRecord merged = map.get(value.mac);
+                    merged.rssi += value.rssi;
+                    merged.time = value.time;
+                    merged.count++;
+                    map.put(value.mac, merged);
                 } else {
                     // The record itself is stored, not a copy, so sums added later change the
                     // object held in recordMap.
@@ -277,8 +277,7 @@ public class BeaconManager implements SensorDevice {
 
     public boolean isSdkSupported() {
         // API 18 is the first level with startLeScan and stopLeScan.
-        boolean sdkResult = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2;
-        return sdkResult;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2;
     }
 
     /**
