@@ -84,30 +84,29 @@ public class TitleLayout extends RelativeLayout {
     }
 
     private void init(Context context, AttributeSet attrs) {
-        // The raw indices 0 to 14 must follow the order of the TitleLayoutStyle styleable array.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TitleLayoutStyle);
-        text = typedArray.getString(0);
+        text = typedArray.getString(R.styleable.TitleLayoutStyle_text);
         // When the attribute is absent, the default 16 is taken as sp, like an explicit 16sp. The
         // side texts' defaults of 12 are taken the same way.
-        textSize = (int) typedArray.getDimensionPixelSize(1, sp2px(textSize));
-        textColor = (int) typedArray.getColor(3, textColor);
-        textStyle = typedArray.getInt(2,textStyle);
+        textSize = typedArray.getDimensionPixelSize(R.styleable.TitleLayoutStyle_textSize, sp2px(textSize));
+        textColor = typedArray.getColor(R.styleable.TitleLayoutStyle_textColor, textColor);
+        textStyle = typedArray.getInt(R.styleable.TitleLayoutStyle_textStyle,textStyle);
         // The default, 0, hides all side widgets.
-        visiableType=typedArray.getInt(14,0);
+        visiableType=typedArray.getInt(R.styleable.TitleLayoutStyle_visiableType,0);
 
 
-        leftButtonSrc = typedArray.getDrawable(4);
-        leftBackground=typedArray.getResourceId(5, android.R.color.transparent);
-        rightButtonSrc = typedArray.getDrawable(6);
-        rightBackground=typedArray.getResourceId(7, android.R.color.transparent);
+        leftButtonSrc = typedArray.getDrawable(R.styleable.TitleLayoutStyle_leftButtonSrc);
+        leftBackground=typedArray.getResourceId(R.styleable.TitleLayoutStyle_leftBackground, android.R.color.transparent);
+        rightButtonSrc = typedArray.getDrawable(R.styleable.TitleLayoutStyle_rightButtonSrc);
+        rightBackground=typedArray.getResourceId(R.styleable.TitleLayoutStyle_rightBackground, android.R.color.transparent);
 
-        leftText = typedArray.getString(8);
-        leftTextSize = (int) typedArray.getDimensionPixelSize(10,sp2px(leftTextSize));
-        leftTextColor = (int) typedArray.getColor(9, leftTextColor);
+        leftText = typedArray.getString(R.styleable.TitleLayoutStyle_leftText);
+        leftTextSize = typedArray.getDimensionPixelSize(R.styleable.TitleLayoutStyle_leftTextSize,sp2px(leftTextSize));
+        leftTextColor = typedArray.getColor(R.styleable.TitleLayoutStyle_leftTextColor, leftTextColor);
 
-        rightText = typedArray.getString(11);
-        rightTextSize = (int) typedArray.getDimensionPixelSize(13,sp2px(rightTextSize));
-        rightTextColor = (int) typedArray.getColor(12, rightTextColor);
+        rightText = typedArray.getString(R.styleable.TitleLayoutStyle_rightText);
+        rightTextSize = typedArray.getDimensionPixelSize(R.styleable.TitleLayoutStyle_rightTextSize,sp2px(rightTextSize));
+        rightTextColor = typedArray.getColor(R.styleable.TitleLayoutStyle_rightTextColor, rightTextColor);
 
 
 
@@ -315,7 +314,7 @@ public class TitleLayout extends RelativeLayout {
      * Inverse of sp scaling: 48 px at scaledDensity 3 gives 16 sp.
      */
     private float px2sp(float pxVal){
-        return (float) (pxVal/getResources().getDisplayMetrics().scaledDensity);
+        return pxVal/getResources().getDisplayMetrics().scaledDensity;
     }
 
     /**
