@@ -38,10 +38,10 @@ public class MSGDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_msg);
         setCanceledOnTouchOutside(false);
-        tvTitle = (TextView) findViewById(R.id.dialog_title);
-        tvMessage = (TextView) findViewById(R.id.dialog_message);
-        btnYes = (Button) findViewById(R.id.dialog_yes);
-        btnNo = (Button) findViewById(R.id.dialog_no);
+        tvTitle = findViewById(R.id.dialog_title);
+        tvMessage = findViewById(R.id.dialog_message);
+        btnYes = findViewById(R.id.dialog_yes);
+        btnNo = findViewById(R.id.dialog_no);
         btnYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
