@@ -54,8 +54,7 @@ public class DBManager {
         if (openHelper==null){
             openHelper=new DaoMaster.DevOpenHelper(context,dbName,null);
         }
-        SQLiteDatabase db=openHelper.getReadableDatabase();
-        return  db;
+        return openHelper.getReadableDatabase();
     }
 
     //获取用于写数据库
@@ -63,16 +62,14 @@ public class DBManager {
         if (openHelper==null){
             openHelper=new DaoMaster.DevOpenHelper(context,dbName,null);
         }
-        SQLiteDatabase db=openHelper.getWritableDatabase();
-        return  db;
+        return openHelper.getWritableDatabase();
     }
 
     public DaoSession getDaoSession(){
         // Each call builds a new DaoMaster and session, so cached entities are not shared between
         // calls.
         DaoMaster daoMaster=new DaoMaster(getWritableDatabase());
-        DaoSession daoSession=daoMaster.newSession();
-        return  daoSession;
+        return daoMaster.newSession();
     }
 
     public void deleteAllBindUser(){
@@ -95,10 +92,10 @@ public class DBManager {
         DaoMaster daoMaster=new DaoMaster(getWritableDatabase());
         DaoSession daoSession=daoMaster.newSession();
         BindUserEntityDao bindUserEntityDao=daoSession.getBindUserEntityDao();
-        List<BindUserEntity> bindUserEntityEntityList=bindUserEntityDao.queryBuilder().list();
+        List<BindUserEntity> bindUserEntityList=bindUserEntityDao.queryBuilder().list();
 
         // An empty table gives false.
-        if (bindUserEntityEntityList ==null||bindUserEntityEntityList.size()==0){
+        if (bindUserEntityList ==null||bindUserEntityList.size()==0){
             return false;
         }else {
             return true;
@@ -109,12 +106,12 @@ public class DBManager {
         DaoMaster daoMaster=new DaoMaster(getWritableDatabase());
         DaoSession daoSession=daoMaster.newSession();
         BindUserEntityDao bindUserEntityDao=daoSession.getBindUserEntityDao();
-        List<BindUserEntity> bindUserEntityEntityList=bindUserEntityDao.queryBuilder().list();
+        List<BindUserEntity> bindUserEntityList=bindUserEntityDao.queryBuilder().list();
 
-        if (bindUserEntityEntityList ==null||bindUserEntityEntityList.size()==0){
+        if (bindUserEntityList ==null||bindUserEntityList.size()==0){
             return 0;
         }else {
-            return  bindUserEntityEntityList.size();
+            return  bindUserEntityList.size();
         }
     }
 
@@ -128,12 +125,12 @@ public class DBManager {
             DaoMaster daoMaster=new DaoMaster(getWritableDatabase());
             DaoSession daoSession=daoMaster.newSession();
             BindUserEntityDao bindUserEntityDao=daoSession.getBindUserEntityDao();
-            List<BindUserEntity> bindUserEntityEntityList=bindUserEntityDao.queryBuilder().where(BindUserEntityDao.Properties.BindType.eq(bindType)).list();
+            List<BindUserEntity> bindUserEntityList=bindUserEntityDao.queryBuilder().where(BindUserEntityDao.Properties.BindType.eq(bindType)).list();
 
-            if (bindUserEntityEntityList ==null||bindUserEntityEntityList.size()==0){
+            if (bindUserEntityList ==null||bindUserEntityList.size()==0){
                 return 0;
             }else {
-                return  bindUserEntityEntityList.size();
+                return  bindUserEntityList.size();
             }
         }
 
@@ -142,9 +139,8 @@ public class DBManager {
     public List<BindUserEntity> getBindUserList(){
         DaoMaster daoMaster=new DaoMaster(getWritableDatabase());
         DaoSession daoSession=daoMaster.newSession();
-        BindUserEntityDao userEntityDao=daoSession.getBindUserEntityDao();
-        List<BindUserEntity> bindUserEntityList=userEntityDao.queryBuilder().list();
-        return bindUserEntityList;
+        BindUserEntityDao bindUserEntityDao=daoSession.getBindUserEntityDao();
+        return bindUserEntityDao.queryBuilder().list();
     }
 
 
@@ -159,8 +155,8 @@ public class DBManager {
         }else {
             DaoMaster daoMaster=new DaoMaster(getWritableDatabase());
             DaoSession daoSession=daoMaster.newSession();
-            BindUserEntityDao userEntityDao=daoSession.getBindUserEntityDao();
-            bindUserEntityList=userEntityDao.queryBuilder().where(BindUserEntityDao.Properties.BindType.eq(bindType)).list();
+            BindUserEntityDao bindUserEntityDao=daoSession.getBindUserEntityDao();
+            bindUserEntityList=bindUserEntityDao.queryBuilder().where(BindUserEntityDao.Properties.BindType.eq(bindType)).list();
         }
         return bindUserEntityList;
     }
@@ -168,11 +164,10 @@ public class DBManager {
     public BindUserEntity getBindUser(){
         DaoMaster daoMaster=new DaoMaster(getWritableDatabase());
         DaoSession daoSession=daoMaster.newSession();
-        BindUserEntityDao userEntityDao=daoSession.getBindUserEntityDao();
+        BindUserEntityDao bindUserEntityDao=daoSession.getBindUserEntityDao();
         // Id >= 0 matches every row with a non-negative id; unique() returns null when none match
         // and throws when more than one does.
-        BindUserEntity bindUserEntity=userEntityDao.queryBuilder().where(BindUserEntityDao.Properties.Id.ge(0)).build().unique();
-        return bindUserEntity;
+        return bindUserEntityDao.queryBuilder().where(BindUserEntityDao.Properties.Id.ge(0)).build().unique();
     }
 
     public BindUserEntity getBindUserByType(Integer bindType){
@@ -183,8 +178,8 @@ public class DBManager {
         }else {
             DaoMaster daoMaster=new DaoMaster(getWritableDatabase());
             DaoSession daoSession=daoMaster.newSession();
-            BindUserEntityDao userEntityDao=daoSession.getBindUserEntityDao();
-            QueryBuilder<BindUserEntity> bindUserEntityQueryBuilder=userEntityDao.queryBuilder();
+            BindUserEntityDao bindUserEntityDao=daoSession.getBindUserEntityDao();
+            QueryBuilder<BindUserEntity> bindUserEntityQueryBuilder=bindUserEntityDao.queryBuilder();
             // Same rule as getBindUser, limited to this bindType: null when none match, an
             // exception when several do.
             bindUserEntity=bindUserEntityQueryBuilder.where(bindUserEntityQueryBuilder.and(BindUserEntityDao.Properties.Id.ge(0),BindUserEntityDao.Properties.BindType.eq(bindType))).build().unique();
