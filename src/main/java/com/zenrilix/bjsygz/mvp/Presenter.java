@@ -4,6 +4,6 @@ package com.zenrilix.bjsygz.mvp;
  * Pairs a presenter with its view type V through attach and detach calls.
  */
 public interface Presenter<V> {
-    void attachView(V mainView);
+    void attachView(V view);
     void detachView();
 }

@@ -472,7 +472,7 @@ public interface ApiStore {
 
     @FormUrlEncoded
     @POST("user/cancelOrder")
-    Observable<BaseResult> cancelOrder(@Field("ygdm") String id, @Field
+    Observable<BaseResult> cancelOrder(@Field("ygdm") String ygdm, @Field
             ("hylsh") String hylsh, @Field("yylsh") String yylsh);
 
     @FormUrlEncoded

@@ -22,8 +22,8 @@ public class ExpertDocPresenter extends BasePresenter<BaseView<ExpertDocModel>> 
         // showLoading above is matched by hideLoading in onCompleted, not in onSuccess.
         addSubscription(mApiStore.getDocList(ksdm), new SubscriberCallBack<>(new BaseMyApiCallBackImpl<ExpertDocModel>() {
             @Override
-            public void onSuccess(ExpertDocModel expertModel) {
-                mvpView.onSuccess(expertModel);
+            public void onSuccess(ExpertDocModel model) {
+                mvpView.onSuccess(model);
             }
 
             @Override

@@ -76,13 +76,13 @@ public class ExpertPresenter extends BasePresenter<BaseView<ExpertModel>> {
         }
         addSubscription(mApiStore.getDpList(), new SubscriberCallBack<>(new BaseMyApiCallBackImpl<ExpertModel>() {
             @Override
-            public void onSuccess(ExpertModel expertModel1) {
-                expertModel = expertModel1;
-                for (ExpertModel.DataBean.ListBean listBean : expertModel1.getData().getList()) {
+            public void onSuccess(ExpertModel model) {
+                expertModel = model;
+                for (ExpertModel.DataBean.ListBean listBean : model.getData().getList()) {
                     dpSet.add(listBean.getBaseDpName());
                 }
                 L.i("dpSet", dpSet.size() + "");
-                mvpView.onSuccess(expertModel1);
+                mvpView.onSuccess(model);
             }
 
             @Override

@@ -16,8 +16,8 @@ import java.util.Map;
 public class FloorPresenter extends BasePresenter<FloorView> {
     private List<Map<String, Object>> data = new ArrayList<>();
 
-    public FloorPresenter(FloorView View) {
-        mvpView = View;
+    public FloorPresenter(FloorView view) {
+        mvpView = view;
     }
 
     public void getBuildingList() {

@@ -10,12 +10,12 @@ public class YclsPresenter extends BasePresenter<YclsView> {
     }
 
     /**
-     * Loads the list for openid. If datas is null, onSuccesss is skipped and the view only sees
+     * Loads the list for token. If datas is null, onSuccesss is skipped and the view only sees
      * the loading message hidden in onCompleted.
      */
-    public void queryYCList(String openid) {
+    public void queryYCList(String token) {
         mvpView.showLoading("加载中...");
-        addSubscription(mApiStore.queryYCList(openid),
+        addSubscription(mApiStore.queryYCList(token),
                 new SubscriberCallBack<>(new BaseMyApiCallBackImpl<YclsModel>() {
 
                     @Override

@@ -11,12 +11,12 @@ public class YcmxPresenter extends BasePresenter<YcmxView> {
     }
 
     /**
-     * Loads one record for openid and id. If datas is null, onSuccesss is skipped and only the
+     * Loads one record for token and id. If datas is null, onSuccesss is skipped and only the
      * loading message is hidden.
      */
-    public void queryDetail(String openid, String id) {
+    public void queryDetail(String token, String id) {
         mvpView.showLoading("加载中...");
-        addSubscription(mApiStore.queryDetail(openid, id),
+        addSubscription(mApiStore.queryDetail(token, id),
                 new SubscriberCallBack<>(new BaseMyApiCallBackImpl<YcmxModel>() {
 
                     @Override

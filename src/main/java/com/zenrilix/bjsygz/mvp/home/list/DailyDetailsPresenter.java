@@ -16,11 +16,11 @@ public class DailyDetailsPresenter extends BasePresenter<BaseView<DailyDetailsMo
     }
 
     /**
-     * Fetches the list for openid and sbkh; the loading message is hidden in onCompleted.
+     * Fetches the list for id and date; the loading message is hidden in onCompleted.
      */
-    public void getZymrqd(String openid, String sbkh) {
+    public void getZymrqd(String id, String date) {
         mvpView.showLoading("加载中...");
-        addSubscription(mApiStore.getZymrqdFromServer(openid, sbkh),
+        addSubscription(mApiStore.getZymrqdFromServer(id, date),
                 new SubscriberCallBack<>(new BaseMyApiCallBackImpl<DailyDetailsModel>() {
 
                     @Override
@@ -38,14 +38,14 @@ public class DailyDetailsPresenter extends BasePresenter<BaseView<DailyDetailsMo
     /**
      * 获取门诊费用清单明细列表
      *
-     * @param openId
-     * @param mzzyh
+     * @param id
+     * @param date
      */
-    public void getMzfyqdmx(String openId, String mzzyh) {
+    public void getMzfyqdmx(String id, String date) {
         // Shares onSuccess with getZymrqd; run one at a time if the view must know which result
         // arrived.
         mvpView.showLoading("加载中...");
-        addSubscription(mApiStore.getMzfyqdmxFromServer(openId, mzzyh), new SubscriberCallBack<>(new BaseMyApiCallBackImpl<DailyDetailsModel>() {
+        addSubscription(mApiStore.getMzfyqdmxFromServer(id, date), new SubscriberCallBack<>(new BaseMyApiCallBackImpl<DailyDetailsModel>() {
             @Override
             public void onSuccess(DailyDetailsModel model) {
                 mvpView.onSuccess(model);

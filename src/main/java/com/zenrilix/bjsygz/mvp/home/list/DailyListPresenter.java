@@ -15,9 +15,9 @@ public class DailyListPresenter extends BasePresenter<BaseView<DailyListModel>> 
      * pageNo and pageSize go to the server unchanged. The whole model goes to the view, so any
      * merging of pages happens there.
      */
-    public void getZymrqdlb(String openid, int pageNo, int pageSize) {
+    public void getZymrqdlb(String id, int pageNo, int pageSize) {
         mvpView.showLoading("加载中...");
-        addSubscription(mApiStore.getZymrqdlbFromServer(openid, pageNo,pageSize),
+        addSubscription(mApiStore.getZymrqdlbFromServer(id, pageNo,pageSize),
                 new SubscriberCallBack<>(new BaseMyApiCallBackImpl<DailyListModel>() {
 
                     @Override

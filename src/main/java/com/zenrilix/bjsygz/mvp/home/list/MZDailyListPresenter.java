@@ -19,9 +19,9 @@ public class MZDailyListPresenter extends BasePresenter<BaseView<MZDailyListMode
     /**
      * pageNo and pageSize are forwarded unchanged.
      */
-    public void getMzfyqdList(String openid, int pageNo, int pageSize) {
+    public void getMzfyqdList(String id, int pageNo, int pageSize) {
         mvpView.showLoading("加载中...");
-        addSubscription(mApiStore.getMzfyqdListFromServer(openid, pageNo, pageSize),
+        addSubscription(mApiStore.getMzfyqdListFromServer(id, pageNo, pageSize),
                 new SubscriberCallBack<>(new BaseMyApiCallBackImpl<MZDailyListModel>() {
 
                     @Override

@@ -12,12 +12,12 @@ public class MinePresenter extends BasePresenter<BaseView<MineModel>> {
     }
 
     /**
-     * date is passed to the API unchanged. Failures reach the view after the base handler runs,
+     * id is passed to the API unchanged. Failures reach the view after the base handler runs,
      * and the loading message is hidden in onCompleted.
      */
-    public void getMyDpQueue(String date) {
+    public void getMyDpQueue(String id) {
         mvpView.showLoading("加载中...");
-        addSubscription(mApiStore.getMyCallNum(date), new SubscriberCallBack<>(new BaseMyApiCallBackImpl<MineModel>() {
+        addSubscription(mApiStore.getMyCallNum(id), new SubscriberCallBack<>(new BaseMyApiCallBackImpl<MineModel>() {
             @Override
             public void onSuccess(MineModel model) {
                 mvpView.onSuccess(model);

@@ -13,9 +13,9 @@ public class JkxxPresenter extends BasePresenter<BaseView<JkxxModel>> {
      * The loading dialog shown here is hidden only in onCompleted, and no failure handler is
      * overridden in this callback.
      */
-    public void getZyjkjl(String time){
+    public void getZyjkjl(String id){
         mvpView.showLoading("加载中...");
-        addSubscription(mApiStore.getZyjkjl(time),new SubscriberCallBack<>(new BaseMyApiCallBackImpl<JkxxModel>() {
+        addSubscription(mApiStore.getZyjkjl(id),new SubscriberCallBack<>(new BaseMyApiCallBackImpl<JkxxModel>() {
             @Override
             public void onSuccess(JkxxModel jkxxModel) {
                 mvpView.onSuccess(jkxxModel);
