@@ -15,9 +15,9 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
         String msg=intent.getStringExtra("msg");
         if( ret==-1){
             T.showLong(context,msg);
-            Intent intent2=new Intent(context, SigninActivity.class);
-            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent2);
+            Intent signinIntent=new Intent(context, SigninActivity.class);
+            signinIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(signinIntent);
         } else if( ret==0){
             T.showLong(context,""+msg);
         } else if (ret>1){

@@ -62,7 +62,7 @@ public abstract class MvpActivity<P extends BasePresenter> extends BaseActivity 
     /** Sets the title and the right-hand text of the title bar and returns that text's view. */
     protected View initTitleWithRightText(String title, String rightText) {
         initTitle(title);
-        TextView tvRight = (TextView) findViewById(R.id.titlebar_right_text);
+        TextView tvRight = findViewById(R.id.titlebar_right_text);
         tvRight.setVisibility(View.VISIBLE);
         tvRight.setText(rightText);
         return tvRight;
