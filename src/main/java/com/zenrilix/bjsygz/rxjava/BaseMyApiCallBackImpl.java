@@ -11,7 +11,7 @@ public abstract class BaseMyApiCallBackImpl<T extends BaseResult> implements MyA
 
 
     @Override
-    public void onRet1(T model) {
+    public void onResult(T model) {
         // Only ret "1" counts as success; any other ret is parsed with Integer.valueOf, so it must
         // be numeric and not null.
         if ("1".equals(model.getRet())) {

@@ -7,6 +7,6 @@ public interface MyApiCallBack <T extends BaseResult>  extends ApiCallback <T>{
     /**
      * Receives the raw result before it is routed to success or failure.
      */
-    void onRet1(T model);
+    void onResult(T model);
 
 }

@@ -6,7 +6,7 @@ import retrofit2.adapter.rxjava.HttpException;
 import rx.Subscriber;
 
 /**
- * Hands a request's outcome to its callback: a MyApiCallBack gets the raw result through onRet1,
+ * Hands a request's outcome to its callback: a MyApiCallBack gets the raw result through onResult,
  * any other callback gets onSuccess; errors become onFailure(code, msg).
  */
 public class SubscriberCallBack<T> extends Subscriber<T> {
@@ -38,7 +38,7 @@ public class SubscriberCallBack<T> extends Subscriber<T> {
     @SuppressWarnings("unchecked")
     public void onNext(T t) {
         if (apiCallback instanceof MyApiCallBack && t instanceof BaseResult) {
-            ((MyApiCallBack) apiCallback).onRet1((BaseResult) t);
+            ((MyApiCallBack) apiCallback).onResult((BaseResult) t);
         } else {
             apiCallback.onSuccess(t);
         }
