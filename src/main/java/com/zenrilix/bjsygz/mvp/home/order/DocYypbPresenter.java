@@ -11,19 +11,19 @@ public class DocYypbPresenter extends BasePresenter {
      * 把带有当前日期的重新排序一番
      */
     public List<PbBean> reSequence(List<PbBean> list, String nowdate) {
-        List<PbBean> dataList0 = new ArrayList<>();
-        List<PbBean> dataList1 = new ArrayList<>();
+        List<PbBean> nowDateList = new ArrayList<>();
+        List<PbBean> otherDateList = new ArrayList<>();
         for (PbBean item : list) {
             item.setJzrqSequenced(DateUtils.getDateWeekAmpm(item.getJzrq(), "yyyyMMdd", "yyyy-MM-dd"));
             if (nowdate.equals(item.getJzrq())) {
-                dataList0.add(item);
+                nowDateList.add(item);
             } else {
-                dataList1.add(item);
+                otherDateList.add(item);
             }
         }
         list.clear();
-        list.addAll(dataList0);
-        list.addAll(dataList1);
+        list.addAll(nowDateList);
+        list.addAll(otherDateList);
         return list;
     }
 }
