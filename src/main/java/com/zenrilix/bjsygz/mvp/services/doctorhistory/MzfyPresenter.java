@@ -12,7 +12,7 @@ public class MzfyPresenter extends BasePresenter<BaseView<MzfyModel>> {
     }
 
     // 门诊总费用
-    public void getMzzd(String jzxh) {
+    public void getMzfy(String jzxh) {
         mvpView.showLoading("加载中...");
         addSubscription(mApiStore.getMzfy(jzxh),
                 new SubscriberCallBack<>(new BaseMyApiCallBackImpl<MzfyModel>() {

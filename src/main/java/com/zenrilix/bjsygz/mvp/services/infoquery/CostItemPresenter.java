@@ -14,11 +14,11 @@ public class CostItemPresenter extends BasePresenter<BaseView<CostItemModel>> {
         mvpView = view;
     }
 
-    public void getDrugList(int pageNo, int pageSize, String drugName) {
+    public void getCostList(int pageNo, int pageSize, String name) {
         mvpView.showLoading("加载中...");
         // getCostList takes pageSize before pageNo, so the two ints are passed in the opposite
         // order to this method's parameters.
-        addSubscription(mApiStore.getCostList(pageSize, pageNo, drugName), new SubscriberCallBack<>(new BaseMyApiCallBackImpl<CostItemModel>() {
+        addSubscription(mApiStore.getCostList(pageSize, pageNo, name), new SubscriberCallBack<>(new BaseMyApiCallBackImpl<CostItemModel>() {
             @Override
             public void onSuccess(CostItemModel model) {
                 mvpView.onSuccess(model);

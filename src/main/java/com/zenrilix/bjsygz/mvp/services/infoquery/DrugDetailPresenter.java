@@ -12,10 +12,10 @@ public class DrugDetailPresenter extends BasePresenter<BaseView<DrugDetailModel>
 
     }
 
-    public void getDrugList(String spid) {
+    public void getDrugDetail(String name) {
         mvpView.showLoading("加载中...");
-        // Loads one item by spid through getDrugDetail; the view gets a DrugDetailModel.
-        addSubscription(mApiStore.getDrugDetail(spid), new SubscriberCallBack<>(new BaseMyApiCallBackImpl<DrugDetailModel>() {
+        // Loads the drug by name through getDrugDetail; the view gets a DrugDetailModel.
+        addSubscription(mApiStore.getDrugDetail(name), new SubscriberCallBack<>(new BaseMyApiCallBackImpl<DrugDetailModel>() {
             @Override
             public void onSuccess(DrugDetailModel model) {
                 mvpView.onSuccess(model);

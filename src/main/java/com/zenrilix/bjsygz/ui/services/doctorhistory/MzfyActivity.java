@@ -110,7 +110,7 @@ public class MzfyActivity extends MvpActivity<MzfyPresenter> implements BaseView
 
         // This runs after init, so the adapter already exists when the first response reaches
         // onSuccess.
-        mvpPresenter.getMzzd(jzxh);
+        mvpPresenter.getMzfy(jzxh);
     }
 
 
@@ -119,7 +119,7 @@ public class MzfyActivity extends MvpActivity<MzfyPresenter> implements BaseView
     @OnClick(R.id.empty_text)
     public void refresh() {
 
-        mvpPresenter.getMzzd(jzxh);
+        mvpPresenter.getMzfy(jzxh);
     }
 
     /**

@@ -92,7 +92,7 @@ public class CostActivity extends MvpActivity<CostItemPresenter> implements Base
                 adapter.clear();
                 mLRecyclerViewAdapter.notifyDataSetChanged();
                 curPage = 1;
-                mvpPresenter.getDrugList(curPage, PAGE_SIZE,searchKeyword.getText().toString().trim());
+                mvpPresenter.getCostList(curPage, PAGE_SIZE,searchKeyword.getText().toString().trim());
             }
         });
 
@@ -109,7 +109,7 @@ public class CostActivity extends MvpActivity<CostItemPresenter> implements Base
                     // Load-more asks for page 1 with a size of curPage * PAGE_SIZE (45 rows on
                     // page 3). Each response therefore holds every row up to the new page, not
                     // just the next 15.
-                    mvpPresenter.getDrugList(1, curPage * PAGE_SIZE,searchKeyword.getText().toString().trim());
+                    mvpPresenter.getCostList(1, curPage * PAGE_SIZE,searchKeyword.getText().toString().trim());
                 }
             }
         });
@@ -196,7 +196,7 @@ public class CostActivity extends MvpActivity<CostItemPresenter> implements Base
             list.setOnNetWorkErrorListener(new OnNetWorkErrorListener() {
                 @Override
                 public void reload() {
-                    mvpPresenter.getDrugList(1, ++curPage * PAGE_SIZE,searchKeyword.getText().toString().trim());
+                    mvpPresenter.getCostList(1, ++curPage * PAGE_SIZE,searchKeyword.getText().toString().trim());
                 }
             });
         }

@@ -46,12 +46,12 @@ public class DrugDetailActivity extends MvpActivity<DrugDetailPresenter> impleme
         // init must run before the request: it reads name from the intent and creates the adapter
         // that onSuccess fills.
         init();
-        mvpPresenter.getDrugList(name);
+        mvpPresenter.getDrugDetail(name);
     }
 
     private void init() {
         titleLayout.setTitle("药品详情");
-        // This is null when started without the "name" extra, and it is passed to getDrugList
+        // This is null when started without the "name" extra, and it is passed to getDrugDetail
         // unchanged.
         name = getIntent().getStringExtra("name");
 
@@ -65,7 +65,7 @@ public class DrugDetailActivity extends MvpActivity<DrugDetailPresenter> impleme
         mLRecyclerViewAdapter = new LRecyclerViewAdapter(adapter);
         list.setAdapter(mLRecyclerViewAdapter);
         list.setLayoutManager(new LinearLayoutManager(mActivity));
-        // With pull refresh and load-more both off, rows change only through getDrugList results.
+        // With pull refresh and load-more both off, rows change only through getDrugDetail results.
         list.setPullRefreshEnabled(false);
         list.setLoadMoreEnabled(false);
 
@@ -80,7 +80,7 @@ public class DrugDetailActivity extends MvpActivity<DrugDetailPresenter> impleme
             @Override
             public void onClick(View v) {
                 // Retries the same query with the same name taken from the intent.
-                mvpPresenter.getDrugList(name);
+                mvpPresenter.getDrugDetail(name);
             }
         });
     }
