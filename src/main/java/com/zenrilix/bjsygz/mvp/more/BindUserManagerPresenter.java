@@ -31,8 +31,7 @@ public class BindUserManagerPresenter extends BasePresenter<BindUserManagerView>
         // empty table gives an empty list.
         DaoSession daoSession = DBManager.getInstance(application).getDaoSession();
         BindUserEntityDao bindUserEntityDao = daoSession.getBindUserEntityDao();
-        List<BindUserEntity> bindUserEntities = bindUserEntityDao.queryBuilder().list();
-        return bindUserEntities;
+        return bindUserEntityDao.queryBuilder().list();
     }
 
     /**
