@@ -59,9 +59,9 @@ public class CodePresenter extends BasePresenter<CodeView>{
                     // and reused, so start() restarts it from 60 s.
                     timer = new CountDownTimer(1000*60,1000) {
                         @Override
-                        public void onTick(long l) {
+                        public void onTick(long millisUntilFinished) {
                             // The cast applies before the division, so 59000 ms left gives 59.
-                            mvpView.onCountDown((int)l/1000);
+                            mvpView.onCountDown((int)millisUntilFinished/1000);
                         }
 
                         @Override

@@ -9,7 +9,7 @@ import com.zenrilix.bjsygz.retrofit.BaseResult;
 public interface CodeView {
     void showLoading(String msg);
     void hideLoading();
-    void getDataSuccess(BaseResult errorData);
+    void getDataSuccess(BaseResult baseResult);
     void getDataFaild(String msg);
     void signUpSuccess(BaseResult baseResult);
     void onCountDown(int time);

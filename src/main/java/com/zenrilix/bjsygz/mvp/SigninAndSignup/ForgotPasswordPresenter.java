@@ -46,9 +46,9 @@ public class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordView> {
                     // rebuilt.
                     timer = new CountDownTimer(1000*60,1000) {
                         @Override
-                        public void onTick(long l) {
-                            // (int)l is divided by 1000, so 30000 ms left reports 30.
-                            mvpView.onCountDown((int)l/1000);
+                        public void onTick(long millisUntilFinished) {
+                            // (int)millisUntilFinished is divided by 1000, so 30000 ms left reports 30.
+                            mvpView.onCountDown((int)millisUntilFinished/1000);
                         }
 
                         @Override

@@ -28,8 +28,8 @@ import rx.functions.Func1;
 public class SigninPresenter extends BasePresenter<SigninView> {
     private SigninModel signinModel=null;
 
-    public SigninPresenter(SigninView mainView) {
-        attachView(mainView);
+    public SigninPresenter(SigninView signinView) {
+        attachView(signinView);
     }
 
     public void setVisibility(View view){

@@ -9,7 +9,7 @@ import com.zenrilix.bjsygz.mvp.main.UnReadMsgCountModel;
 public interface SigninView {
     void showLoading(String msg);
     void hideLoading();
-    void getDataSuccess(SigninModel errorData);
+    void getDataSuccess(SigninModel signinModel);
     void getDataFail(String msg);
     void getMsgCountSuccess(UnReadMsgCountModel model);
     void visibilityOn();

@@ -76,9 +76,9 @@ public class SignupPresenter extends BasePresenter<SignupView> {
                     // restarted on later ones.
                     timer = new CountDownTimer(1000*60,1000) {
                         @Override
-                        public void onTick(long l) {
+                        public void onTick(long millisUntilFinished) {
                             // The cast comes before the division, so 45000 ms left reports 45.
-                            mvpView.onCountDown((int)l/1000);
+                            mvpView.onCountDown((int)millisUntilFinished/1000);
                         }
 
                         @Override

@@ -12,7 +12,7 @@ public interface SignupView {
 
     void hideLoading();
 
-    void getDataSuccess(BaseResult errorData);
+    void getDataSuccess(BaseResult baseResult);
 
     void getDataFaild(String msg);
 

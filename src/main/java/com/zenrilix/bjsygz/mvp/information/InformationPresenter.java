@@ -20,20 +20,20 @@ public class InformationPresenter extends BasePresenter<InformationView> {
     public void getHealthC(final List<Map<String, Object>> mData) {
         addSubscription(mApiStore.getHealthC(), new SubscriberCallBack<>(new BaseMyApiCallBackImpl<InformationListModel>() {
             @Override
-            public void onSuccess(InformationListModel InformationListModel) {
+            public void onSuccess(InformationListModel model) {
                 // Any ret other than "1" leaves mData untouched and calls neither getDataSuccess
                 // nor getDataFailed.
-                if ("1".equals(InformationListModel.getRet())) {
+                if ("1".equals(model.getRet())) {
                     mData.clear();
-                    for (int i = 0; i < InformationListModel.getData().getList().size(); i++) {
+                    for (int i = 0; i < model.getData().getList().size(); i++) {
                         // Each row becomes a map keyed "id", "title", "sflb", "sflbV" and "zfpb";
                         // code reading mData depends on these exact keys.
                         Map<String, Object> maps = new HashMap<>();
-                        maps.put("id", InformationListModel.getData().getList().get(i).getId());
-                        maps.put("title", InformationListModel.getData().getList().get(i).getTitle());
-                        maps.put("sflb", InformationListModel.getData().getList().get(i).getSflb());
-                        maps.put("sflbV", InformationListModel.getData().getList().get(i).getSflbV());
-                        maps.put("zfpb", InformationListModel.getData().getList().get(i).getZfpb());
+                        maps.put("id", model.getData().getList().get(i).getId());
+                        maps.put("title", model.getData().getList().get(i).getTitle());
+                        maps.put("sflb", model.getData().getList().get(i).getSflb());
+                        maps.put("sflbV", model.getData().getList().get(i).getSflbV());
+                        maps.put("zfpb", model.getData().getList().get(i).getZfpb());
                         mData.add(maps);
                     }
                     mvpView.getDataSuccess(mData);

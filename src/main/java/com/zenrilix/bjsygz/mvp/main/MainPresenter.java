@@ -52,9 +52,9 @@ public class MainPresenter extends BasePresenter<MainView> {
             }
 
             @Override
-            public void onFailure(int i, String msg) {
-                super.onFailure(i, msg);
-                mvpView.onFailure(i, msg);
+            public void onFailure(int code, String msg) {
+                super.onFailure(code, msg);
+                mvpView.onFailure(code, msg);
             }
         }));
 

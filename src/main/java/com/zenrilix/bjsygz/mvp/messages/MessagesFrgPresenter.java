@@ -36,8 +36,8 @@ public class MessagesFrgPresenter extends BasePresenter<MessagesFrgView<BaseResu
             }
 
             @Override
-            public void onFailure(int i, String msg) {
-                mvpView.onFailure(i, msg);
+            public void onFailure(int code, String msg) {
+                mvpView.onFailure(code, msg);
             }
         }));
     }

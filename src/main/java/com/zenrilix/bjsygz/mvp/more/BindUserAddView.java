@@ -25,9 +25,9 @@ public interface BindUserAddView {
 
     void bindUserSuccess(BindListModel model);
 
-    void getDateSuccessZY(String token);
+    void getDateSuccessZY(String message);
 
-    void getZyBrdaSuccess(BindUserQRmodel token);
+    void getZyBrdaSuccess(BindUserQRmodel model);
 
     void getZyBrda2Success();
 

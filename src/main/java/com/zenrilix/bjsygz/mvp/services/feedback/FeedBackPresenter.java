@@ -11,8 +11,8 @@ import com.zenrilix.bjsygz.rxjava.SubscriberCallBack;
  */
 public class FeedBackPresenter extends BasePresenter<BaseView<BaseResult>> {
 
-    public FeedBackPresenter(BaseView<BaseResult> Feedview) {
-        attachView(Feedview);
+    public FeedBackPresenter(BaseView<BaseResult> view) {
+        attachView(view);
     }
 
     public void addSuggest(int examLev, String userCont) {
