@@ -1,28 +1,11 @@
 package com.zenrilix.bjsygz.adapter;
 
-import android.content.Context;
-import android.support.v7.widget.RecyclerView;
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
-import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.adapter.interfaces.OnRecyclerViewItemClickListener;
-import com.zenrilix.bjsygz.mvp.home.expert.ExpertDocModel;
-import com.zenrilix.utils.glide.GlideCircleTransform;
-import com.zenrilix.utils.glide.UrlUtils;
-import java.util.List;
 
 /**
  * View binding of ExpertDocRecycleAdapter.ExpertDocHolder, in the form ButterKnife's generated bindings take.
