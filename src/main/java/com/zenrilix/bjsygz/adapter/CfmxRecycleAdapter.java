@@ -35,8 +35,7 @@ public class CfmxRecycleAdapter extends RecyclerView.Adapter<CfmxRecycleAdapter.
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View v = View.inflate(context, R.layout.services_item_cfmx, null);
-        ViewHolder holder = new ViewHolder(v);
-        return holder;
+        return new ViewHolder(v);
     }
 
     @Override

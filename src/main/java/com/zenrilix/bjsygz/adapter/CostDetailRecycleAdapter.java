@@ -40,8 +40,7 @@ public class CostDetailRecycleAdapter extends RecyclerView.Adapter<CostDetailRec
                 onRecyclerViewItemClickListener.onRecycleViewItemClick(v, Integer.parseInt(v.getTag().toString()));
             }
         });
-        ExpertDocHolder holder = new ExpertDocHolder(v);
-        return holder;
+        return new ExpertDocHolder(v);
     }
 
     @Override

@@ -41,9 +41,7 @@ public class DailyRecyclerAdapter extends RecyclerView.Adapter<DailyRecyclerAdap
                 onRecyclerViewItemClickListener.onRecycleViewItemClick(v, Integer.parseInt(v.getTag().toString()));
             }
         });
-        DailyRecyclerHolder holder = new DailyRecyclerHolder(v);
-
-        return holder;
+        return new DailyRecyclerHolder(v);
     }
 
     @Override

@@ -37,9 +37,8 @@ public class DrghRecyclerAdapter extends RecyclerView.Adapter<DrghRecyclerAdapte
     public DrghRecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflating against the parent with attachToRoot false keeps the XML layout params and
         // leaves attaching to RecyclerView.
-        DrghRecyclerHolder holder = new DrghRecyclerHolder(LayoutInflater.from(context)
+        return new DrghRecyclerHolder(LayoutInflater.from(context)
                 .inflate(R.layout.item_drgh_recycler_layout, parent, false));
-        return holder;
     }
 
     @Override

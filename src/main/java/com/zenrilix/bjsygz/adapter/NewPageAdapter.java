@@ -31,10 +31,9 @@ public class NewPageAdapter extends BaseMultiItemQuickAdapter<InformatioModel.Da
                 tvTime.setText(multipleItem.getCreateDate());
                 TextView tvAuthor = helper.getView(R.id.tv_author);
                 tvAuthor.setText(multipleItem.getAuthor());
-                String imgUrl = multipleItem.getImage();
                 // The same default image shows while loading and after a failed load. Both
                 // original and resized images are disk-cached.
-                Glide.with(mContext).load(UrlUtils.getRealUrl(imgUrl)).diskCacheStrategy(DiskCacheStrategy.ALL)
+                Glide.with(mContext).load(UrlUtils.getRealUrl(multipleItem.getImage())).diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(R.mipmap.icon_infomation_defaut)//正在加载中显示的图
                         .error(R.mipmap.icon_infomation_defaut).into((ImageView) helper.getView(R.id.iv_head));
                 break;

@@ -47,9 +47,7 @@ public class OrderRecordAdapter extends
         }
         // The template gets three values in order: the formatted visit date, the session text, and
         // getClinictime().
-        String subItemStr = String.format(mContext.getResources().getString(R.string.yyjl_subitem_model), DateUtils.formatDate(getData().get(position).getYyrq()),zblbValue,getData().get(position).getClinictime());
-
-			holder.subItem.setText(subItemStr);
+        holder.subItem.setText(String.format(mContext.getResources().getString(R.string.yyjl_subitem_model), DateUtils.formatDate(getData().get(position).getYyrq()),zblbValue,getData().get(position).getClinictime()));
 		return convertView;
 	}
 

@@ -32,8 +32,7 @@ public class StopNoticeRecyclerViewAdapter extends RecyclerView.Adapter<StopNoti
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated against the parent without attaching, so the row's layout params apply.
         // RecyclerView attaches the row itself.
-        ViewHolder holder = new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_stop_notice_content_layout, parent, false));
-        return holder;
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_stop_notice_content_layout, parent, false));
     }
 
     @Override

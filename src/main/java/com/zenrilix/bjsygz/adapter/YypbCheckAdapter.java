@@ -58,8 +58,7 @@ public class YypbCheckAdapter extends BasicAdapter<PbBean> {
         // yypb_yysj_model in that order.
         String dStr = DateUtils.getDateStrFromType2Type(getData().get(position).getJzrq(), "yyyyMMdd", "MM-dd");
         String weekStr = DateUtils.getWeekOfDate2(getData().get(position).getJzrq(), "yyyyMMdd");
-        String text = String.format(mContext.getResources().getString(R.string.yypb_yysj_model), dStr, weekStr, getData().get(position).getSdbzValue());
-        holder.text.setText(text);
+        holder.text.setText(String.format(mContext.getResources().getString(R.string.yypb_yysj_model), dStr, weekStr, getData().get(position).getSdbzValue()));
         return convertView;
     }
 
