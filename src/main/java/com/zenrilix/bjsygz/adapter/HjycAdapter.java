@@ -27,10 +27,10 @@ public class HjycAdapter extends BaseQuickAdapter<HjycItem, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, HjycItem item) {
         if (item.getName().equals("轮椅预约")) {
             ((TextView) helper.getView(R.id.title)).setText("轮椅预约");
-            ((ImageView) helper.getView(R.id.icon)).setBackground(mContext.getResources().getDrawable(R.mipmap.ic_home_hjycly));
+            helper.getView(R.id.icon).setBackground(mContext.getResources().getDrawable(R.mipmap.ic_home_hjycly));
         } else if (item.getName().equals("平车预约")) {
             ((TextView) helper.getView(R.id.title)).setText("平车预约");
-            ((ImageView) helper.getView(R.id.icon)).setBackground(mContext.getResources().getDrawable(R.mipmap.ic_home_hjycdj));
+            helper.getView(R.id.icon).setBackground(mContext.getResources().getDrawable(R.mipmap.ic_home_hjycdj));
         }
         ((ImageView) helper.getView(R.id.icon)).setAdjustViewBounds(true);
     }

@@ -44,7 +44,7 @@ public class YypbAdapter extends BasicAdapter<YypbModel.DataBean.DocListBean> im
             holder.desc = (TextView) convertView.findViewById(R.id.desc);
             holder.permission = (TextView) convertView.findViewById(R.id.permission);
             holder.space = convertView.findViewById(R.id.space);
-            holder.lineTop = (View) convertView.findViewById(R.id.line_top);
+            holder.lineTop = convertView.findViewById(R.id.line_top);
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();
