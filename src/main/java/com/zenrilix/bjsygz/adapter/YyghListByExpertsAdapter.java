@@ -111,19 +111,19 @@ public class YyghListByExpertsAdapter extends BaseAdapter {
     }
 
     /**
-     * Confirmation dialog whose OK button opens the introduction tab for row i. The index i must
-     * still be valid in the list when OK is pressed.
+     * Confirmation dialog whose OK button opens the introduction tab for the row at position. The
+     * position must still be valid in the list when OK is pressed.
      */
-    private void showDialog1(String str, final int i) {
+    private void showIntroduceDialog(String message, final int position) {
         AlertDialog.Builder dialog = new AlertDialog.Builder(context);
         dialog.setIcon(R.mipmap.ic_launcher);
-        dialog.setTitle("提示").setMessage(str);
+        dialog.setTitle("提示").setMessage(message);
         dialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                ExpertIntroduceNewActivity.goTo(context, ExpertIntroduceNewActivity.CurrentItem.DOC_INTRODUCE,  ksmc, ksdm, list.get(i).getYgdm(),
-                        list.get(i).getYgxm(), type, regType, deptRule);
+                ExpertIntroduceNewActivity.goTo(context, ExpertIntroduceNewActivity.CurrentItem.DOC_INTRODUCE,  ksmc, ksdm, list.get(position).getYgdm(),
+                        list.get(position).getYgxm(), type, regType, deptRule);
             }
         });
         dialog.show();
@@ -131,18 +131,18 @@ public class YyghListByExpertsAdapter extends BaseAdapter {
 
 
     /**
-     * Same as showDialog1, but OK opens the scheduling tab for row i.
+     * Same as showIntroduceDialog, but OK opens the scheduling tab for the row at position.
      */
-    private void showDialog2(String str, final int i) {
+    private void showSchedulingDialog(String message, final int position) {
         AlertDialog.Builder dialog = new AlertDialog.Builder(context);
         dialog.setIcon(R.mipmap.ic_launcher);
-        dialog.setTitle("提示").setMessage(str);
+        dialog.setTitle("提示").setMessage(message);
         dialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                ExpertIntroduceNewActivity.goTo(context, ExpertIntroduceNewActivity.CurrentItem.DOC_SCHEDULING, ksmc, ksdm, list.get(i).getYgdm(),
-                        list.get(i).getYgxm(), type, regType, deptRule);
+                ExpertIntroduceNewActivity.goTo(context, ExpertIntroduceNewActivity.CurrentItem.DOC_SCHEDULING, ksmc, ksdm, list.get(position).getYgdm(),
+                        list.get(position).getYgxm(), type, regType, deptRule);
             }
         });
         dialog.show();
