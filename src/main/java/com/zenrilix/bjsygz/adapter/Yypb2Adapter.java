@@ -173,17 +173,17 @@ public class Yypb2Adapter extends BasicAdapter<YypbModel.DataBean.DocListBean> i
                     // result can be shorter than the snapshot. Only the first pbList element's pb
                     // list is searched.
                     if (docListBean != null && docListBean.getPbList() != null && docListBean.getPbList().size() > 0) {
-                        boolean is = true;
+                        boolean noSlotOnDate = true;
                         for (PbBean pb : docListBean.getPbList().get(0).getPb()) {
                             // getJzrq must not return null. A doctor counts as bookable on the
                             // first matching slot.
                             if (pb.getJzrq().equals(prefixString)) {
-                                is = false;
+                                noSlotOnDate = false;
                                 canOrader.add(docListBean);
                                 break;
                             }
                         }
-                        if (is) {
+                        if (noSlotOnDate) {
                             cannotOrader.add(docListBean);
                         }
                     }

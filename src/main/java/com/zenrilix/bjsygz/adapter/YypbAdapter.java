@@ -112,15 +112,15 @@ public class YypbAdapter extends BasicAdapter<YypbModel.DataBean.DocListBean> im
                     // Null entries and entries without pbList are dropped. Only the first
                     // element's pb list is checked, and getJzrq must not return null.
                     if (docListBean != null && docListBean.getPbList() != null && docListBean.getPbList().size() > 0) {
-                        boolean is = true;
+                        boolean noSlotOnDate = true;
                         for (PbBean pb : docListBean.getPbList().get(0).getPb()) {
                             if (pb.getJzrq().equals(prefixString)) {
-                                is = false;
+                                noSlotOnDate = false;
                                 canOrader.add(docListBean);
                                 break;
                             }
                         }
-                        if (is) {
+                        if (noSlotOnDate) {
                             cannotOrader.add(docListBean);
                         }
                     }
