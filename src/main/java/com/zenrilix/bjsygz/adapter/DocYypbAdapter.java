@@ -63,10 +63,10 @@ public class DocYypbAdapter extends BasicAdapter<PbBean> {
             }
         });
         // getSdbzValue is formatted into the yypb_pblist_ampm string resource.
-        String SdbzValueStr = String.format(mContext.getResources().getString(R.string.yypb_pblist_ampm),
+        String sdbzValueStr = String.format(mContext.getResources().getString(R.string.yypb_pblist_ampm),
                 getData().get(position).getSdbzValue());
         holder.dateWeek.setText(getData().get(position).getJzrqSequenced());
-        holder.ampm.setText(SdbzValueStr);
+        holder.ampm.setText(sdbzValueStr);
         return convertView;
     }
 
