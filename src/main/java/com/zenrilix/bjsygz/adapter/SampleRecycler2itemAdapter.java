@@ -19,9 +19,9 @@ import java.util.List;
  * set before rows are bound. The click listener must be set before any row is tapped.
  */
 public class SampleRecycler2itemAdapter<T> extends RecyclerView.Adapter<SampleRecycler2itemAdapter.SampleHolder> {
-    private java.util.List<T> data;
-    private android.content.Context context;
-    private com.zenrilix.bjsygz.adapter.interfaces.OnRecyclerViewItemClickListener onRecyclerViewItemClickListener;
+    private List<T> data;
+    private Context context;
+    private OnRecyclerViewItemClickListener onRecyclerViewItemClickListener;
     private OnBindViewHolderListener<T> onBindViewHolderListener;
 
 

@@ -19,9 +19,9 @@ import java.util.List;
  * listener must be set before rows are bound, and the click listener before any tap.
  */
 public class SampleRecycler2itemNoArrowAdapter<T> extends RecyclerView.Adapter<SampleRecycler2itemNoArrowAdapter.SampleHolder> {
-    private java.util.List<T> data;
-    private android.content.Context context;
-    private com.zenrilix.bjsygz.adapter.interfaces.OnRecyclerViewItemClickListener onRecyclerViewItemClickListener;
+    private List<T> data;
+    private Context context;
+    private OnRecyclerViewItemClickListener onRecyclerViewItemClickListener;
     private OnBindViewHolderListener<T> onBindViewHolderListener;
 
 

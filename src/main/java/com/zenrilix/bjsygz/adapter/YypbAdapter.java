@@ -54,8 +54,8 @@ public class YypbAdapter extends BasicAdapter<YypbModel.DataBean.DocListBean> im
         // Rows before canSize are bookable. Before any non-empty filter, and after an empty one,
         // canSize is 0, so every row shows 当日无排班.
         holder.permission.setText(position < canSize ? "余号:可预约" : "当日无排班");
-        holder.permission.setTextColor(position < canSize ? mContext.getResources().getColor(com.zenrilix.bjsygz.R
-                .color.yypb_date) : mContext.getResources().getColor(com.zenrilix.bjsygz.R.color.md_grey_800));
+        holder.permission.setTextColor(position < canSize ? mContext.getResources().getColor(R.color.yypb_date)
+                : mContext.getResources().getColor(R.color.md_grey_800));
         // With canSize 3 and cannotSize 2, the space shows under row 2, the last bookable row. It
         // shows only when non-bookable rows follow.
         if (cannotSize > 0 && position == canSize - 1) {
