@@ -33,7 +33,7 @@ public class CfmxRecycleAdapter extends RecyclerView.Adapter<CfmxRecycleAdapter.
 
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = View.inflate(context, R.layout.services_item_cfmx, null);
         return new ViewHolder(v);
     }

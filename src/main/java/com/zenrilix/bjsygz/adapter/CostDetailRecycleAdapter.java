@@ -32,7 +32,7 @@ public class CostDetailRecycleAdapter extends RecyclerView.Adapter<CostDetailRec
 
 
     @Override
-    public ExpertDocHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public ExpertDocHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = View.inflate(context, R.layout.home_item_cost_detail, null);
         v.setOnClickListener(new View.OnClickListener() {
             @Override
