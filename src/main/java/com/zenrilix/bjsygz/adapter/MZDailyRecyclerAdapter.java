@@ -105,11 +105,11 @@ public class MZDailyRecyclerAdapter extends RecyclerView.Adapter<MZDailyRecycler
         }
 
         /**
-         * Shows errorMsg instead when content is null.
+         * Shows defaultContent instead when content is null.
          */
-        public void setRight(String content, String errorMsg) {
+        public void setRight(String content, String defaultContent) {
             if (content == null) {
-                itemRight.setText(errorMsg);
+                itemRight.setText(defaultContent);
             } else {
                 itemRight.setText(content);
             }
@@ -118,9 +118,9 @@ public class MZDailyRecyclerAdapter extends RecyclerView.Adapter<MZDailyRecycler
         /**
          * Same null fallback as setRight, for the left column.
          */
-        public void setLeft(String content, String errorMsg) {
+        public void setLeft(String content, String defaultContent) {
             if (content == null) {
-                itemLeft.setText(errorMsg);
+                itemLeft.setText(defaultContent);
             } else {
                 itemLeft.setText(content);
             }
