@@ -33,10 +33,9 @@ public class CfmxRecycleAdapter extends RecyclerView.Adapter<CfmxRecycleAdapter.
 
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = View.inflate(context, R.layout.services_item_cfmx, null);
-        ViewHolder holder = new ViewHolder(v);
-        return holder;
+        return new ViewHolder(v);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class YypbAdapter extends BasicAdapter<YypbModel.DataBean.DocListBean> im
             holder.desc = (TextView) convertView.findViewById(R.id.desc);
             holder.permission = (TextView) convertView.findViewById(R.id.permission);
             holder.space = convertView.findViewById(R.id.space);
-            holder.lineTop = (View) convertView.findViewById(R.id.line_top);
+            holder.lineTop = convertView.findViewById(R.id.line_top);
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();
@@ -54,8 +54,8 @@ public class YypbAdapter extends BasicAdapter<YypbModel.DataBean.DocListBean> im
         // Rows before canSize are bookable. Before any non-empty filter, and after an empty one,
         // canSize is 0, so every row shows 当日无排班.
         holder.permission.setText(position < canSize ? "余号:可预约" : "当日无排班");
-        holder.permission.setTextColor(position < canSize ? mContext.getResources().getColor(com.zenrilix.bjsygz.R
-                .color.yypb_date) : mContext.getResources().getColor(com.zenrilix.bjsygz.R.color.md_grey_800));
+        holder.permission.setTextColor(position < canSize ? mContext.getResources().getColor(R.color.yypb_date)
+                : mContext.getResources().getColor(R.color.md_grey_800));
         // With canSize 3 and cannotSize 2, the space shows under row 2, the last bookable row. It
         // shows only when non-bookable rows follow.
         if (cannotSize > 0 && position == canSize - 1) {
@@ -112,15 +112,15 @@ public class YypbAdapter extends BasicAdapter<YypbModel.DataBean.DocListBean> im
                     // Null entries and entries without pbList are dropped. Only the first
                     // element's pb list is checked, and getJzrq must not return null.
                     if (docListBean != null && docListBean.getPbList() != null && docListBean.getPbList().size() > 0) {
-                        boolean is = true;
+                        boolean noSlotOnDate = true;
                         for (PbBean pb : docListBean.getPbList().get(0).getPb()) {
                             if (pb.getJzrq().equals(prefixString)) {
-                                is = false;
+                                noSlotOnDate = false;
                                 canOrader.add(docListBean);
                                 break;
                             }
                         }
-                        if (is) {
+                        if (noSlotOnDate) {
                             cannotOrader.add(docListBean);
                         }
                     }
