@@ -388,12 +388,12 @@ public class DocSchedulingNewFragment extends MvpFragment<ExpertIntroduceNewPres
 
 
     @Override
-    public void onItemClick(View view, int id) {
+    public void onItemClick(View view, int position) {
         if (StringUtils.isBlank(AppCfg.getInstatce(mActivity).getString("token", ""))) {
             SigninActivity.goTo4Ret(mActivity, 1);
         } else {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("YYGH_BEAN", pbList.get(id));
+            bundle.putSerializable("YYGH_BEAN", pbList.get(position));
             bundle.putString("KSDM", ksdm);
             bundle.putString("KSMC", ksmc);
             bundle.putString("REGTYPE", regType);

@@ -136,15 +136,15 @@ public class AccordingToTimeFragment extends MvpFragment<YyghListPresenter> impl
     }
 
     @Override
-    public void onItemClick(View view, int id) {
-        L.i("id", id + "");
+    public void onItemClick(View view, int position) {
+        L.i("id", position + "");
         list.clear();
         // A null or empty schedule for that date leaves the doctor list empty and shows the notice
         // below.
-        if (listAll.get(id).getPblb() != null &&
-                listAll.get(id).getPblb().size() > 0) {
-            for (int i = 0; i < listAll.get(id).getPblb().size(); i++) {
-                list.add(listAll.get(id).getPblb().get(i));
+        if (listAll.get(position).getPblb() != null &&
+                listAll.get(position).getPblb().size() > 0) {
+            for (int i = 0; i < listAll.get(position).getPblb().size(); i++) {
+                list.add(listAll.get(position).getPblb().get(i));
             }
         }
         if (list.size() == 0) {

@@ -149,11 +149,11 @@ public class DrghListActivity extends MvpActivity<DrghListPresenter> implements
     }
 
     @Override
-    public void onItemClick(View view, int id) {
+    public void onItemClick(View view, int position) {
         Bundle bundle = new Bundle();
-        // id is the adapter position. It indexes this list because the adapter was given this same
-        // instance.
-        bundle.putSerializable("DRGH_BEAN", list.get(id));
+        // position is the adapter position. It indexes this list because the adapter was given this
+        // same instance.
+        bundle.putSerializable("DRGH_BEAN", list.get(position));
         bundle.putString("KSDM", ksdm);
         bundle.putString("REGTYPE", regType);
         bundle.putString("TYPE", type);

@@ -142,13 +142,13 @@ public class DrghListNormalActivity extends MvpActivity<DrghListPresenter> imple
     }
 
     /**
-     * id is used as an index into list. The chosen slot and the four intent parameters this screen
+     * position is used as an index into list. The chosen slot and the four intent parameters this screen
      * received are forwarded unchanged.
      */
     @Override
-    public void onItemClick(View view, int id) {
+    public void onItemClick(View view, int position) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("DRGH_BEAN", list.get(id));
+        bundle.putSerializable("DRGH_BEAN", list.get(position));
         bundle.putString("KSDM", ksdm);
         bundle.putString("REGTYPE", regType);
         bundle.putString("TYPE", type);

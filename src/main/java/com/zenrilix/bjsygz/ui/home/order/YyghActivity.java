@@ -227,9 +227,9 @@ public class YyghActivity extends MvpActivity<YyghPresenter> implements YyghView
     }
 
     /**
-     * i is final so the button listener can read the clicked position.
+     * position is final so the button listener can read it.
      */
-    private void showDialog(String message, final int i) {
+    private void showDialog(String message, final int position) {
         AlertDialog.Builder dialog = new AlertDialog.Builder(mActivity);
 
         dialog.setIcon(R.mipmap.ic_launcher);
@@ -241,7 +241,7 @@ public class YyghActivity extends MvpActivity<YyghPresenter> implements YyghView
 
                 dialog.dismiss();
                 remindConfirmed = true;
-                onItemClick(i);
+                onItemClick(position);
             }
         });
 

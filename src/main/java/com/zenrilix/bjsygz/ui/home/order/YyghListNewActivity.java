@@ -228,19 +228,19 @@ public class YyghListNewActivity extends MvpActivity<DrghListPresenter> implemen
     }
 
     @Override
-    public void onItemClick(View view, int id) {
+    public void onItemClick(View view, int position) {
 
         Bundle bundle = new Bundle();
-        // id is the row position in list. The keys, JF_CODE 5 and request code 1 are read by the
+        // position is the row position in list. The keys, JF_CODE 5 and request code 1 are read by the
         // next screens, so their spelling must match there.
-        bundle.putSerializable("DRGH_BEAN", list.get(id));
+        bundle.putSerializable("DRGH_BEAN", list.get(position));
         // GhjfActivity reads DRGH_BEAN for TYPE "1" only; for TYPE "2" the row goes in the appointment beans' form
-        String row = GsonUtils.getGsonInstance().toJson(list.get(id));
+        String row = GsonUtils.getGsonInstance().toJson(list.get(position));
         if ("1".equals(regType) || "3".equals(regType)) {
             bundle.putSerializable("YYGH_NORMAL_BEAN", GsonUtils.getGsonInstance().fromJson(row, YyghNormalDatePbListModel.DataBean.PblbsBean.PblbBean.class));
         } else {
             bundle.putSerializable("YYGH_BEAN", GsonUtils.getGsonInstance().fromJson(row, DocInfoModel.DataBean.PbListBean.class));
-            bundle.putString("KSMC", list.get(id).getKsmc());
+            bundle.putString("KSMC", list.get(position).getKsmc());
         }
         bundle.putString("KSDM", ksdm);
         bundle.putString("REGTYPE", regType);
