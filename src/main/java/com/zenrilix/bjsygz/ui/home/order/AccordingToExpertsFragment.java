@@ -31,7 +31,7 @@ import java.util.List;
 public class AccordingToExpertsFragment extends MvpFragment<YyghListPresenter> implements
         YyghListView {
 
-    public static String TABLAYOUT_FRAGMENT = "AccordingToExpertsFragment";
+    public static String KSDM_STR = "AccordingToExpertsFragment";
     public static String KSMC_STR = "KSMC_STR";
     public static String TYPE_STR = "TYPE_STR";
     public static String REGTYPE_STR = "REGTYPE_STR";
@@ -56,9 +56,9 @@ public class AccordingToExpertsFragment extends MvpFragment<YyghListPresenter> i
                                                          String deptRule) {
         AccordingToExpertsFragment fragment = new AccordingToExpertsFragment();
         Bundle bundle = new Bundle();
-        // The department code is stored under the TABLAYOUT_FRAGMENT key. onCreate reads it back
+        // The department code is stored under the KSDM_STR key. onCreate reads it back
         // by that same key, so the two must change together.
-        bundle.putSerializable(TABLAYOUT_FRAGMENT, ksdm);
+        bundle.putSerializable(KSDM_STR, ksdm);
         bundle.putSerializable(KSMC_STR, ksmc);
         bundle.putSerializable(TYPE_STR, type);
         bundle.putSerializable(REGTYPE_STR, regType);
@@ -73,7 +73,7 @@ public class AccordingToExpertsFragment extends MvpFragment<YyghListPresenter> i
         // Without arguments every field stays null, and init then requests with a null department
         // code.
         if (getArguments() != null) {
-            ksdm = (String) getArguments().getSerializable(TABLAYOUT_FRAGMENT);
+            ksdm = (String) getArguments().getSerializable(KSDM_STR);
             ksmc = (String) getArguments().getSerializable(KSMC_STR);
             type = (String) getArguments().getSerializable(TYPE_STR);
             regType = (String) getArguments().getSerializable(REGTYPE_STR);

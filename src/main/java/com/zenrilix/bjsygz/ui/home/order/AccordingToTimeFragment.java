@@ -37,7 +37,7 @@ import java.util.List;
 public class AccordingToTimeFragment extends MvpFragment<YyghListPresenter> implements
         YyghListView, Interfacecallback.OnRecyclerViewItemClickListener {
 
-    public static String TABLAYOUT_FRAGMENT = "AccordingToTimeFragment";
+    public static String KSDM_STR = "AccordingToTimeFragment";
     public static String KSMC_STR = "KSMC_STR";
     private String ksdm;
     private String ksmc;
@@ -60,9 +60,9 @@ public class AccordingToTimeFragment extends MvpFragment<YyghListPresenter> impl
     public static AccordingToTimeFragment newInstance(String ksdm, String ksmc) {
         AccordingToTimeFragment fragment = new AccordingToTimeFragment();
         Bundle bundle = new Bundle();
-        // The department code goes under the TABLAYOUT_FRAGMENT key, the same key that onCreate
+        // The department code goes under the KSDM_STR key, the same key that onCreate
         // reads.
-        bundle.putSerializable(TABLAYOUT_FRAGMENT, ksdm);
+        bundle.putSerializable(KSDM_STR, ksdm);
         bundle.putSerializable(KSMC_STR, ksmc);
         fragment.setArguments(bundle);
         return fragment;
@@ -72,7 +72,7 @@ public class AccordingToTimeFragment extends MvpFragment<YyghListPresenter> impl
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            ksdm = (String) getArguments().getSerializable(TABLAYOUT_FRAGMENT);
+            ksdm = (String) getArguments().getSerializable(KSDM_STR);
             ksmc = (String) getArguments().getSerializable(KSMC_STR);
         }
     }

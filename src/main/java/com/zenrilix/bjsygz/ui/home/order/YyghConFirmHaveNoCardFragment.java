@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus;
  * and number rows are shown.
  */
 public class YyghConFirmHaveNoCardFragment extends MvpFragment<YyghConfirmPresenter> implements YyghConfirmView, View.OnClickListener {
-    public static String TABLAYOUT_FRAGMENT = "YyghConFirmHaveNoCardFragment";
+    public static String TYPE_STR = "YyghConFirmHaveNoCardFragment";
     /**
      * 挂号科室医生信息
      */
@@ -107,13 +107,13 @@ public class YyghConFirmHaveNoCardFragment extends MvpFragment<YyghConfirmPresen
 
 
     /**
-     * The type is stored as a Serializable under TABLAYOUT_FRAGMENT, and onCreate casts it back to
+     * The type is stored as a Serializable under TYPE_STR, and onCreate casts it back to
      * Integer. Both sides must use the same key and boxed type.
      */
     public static YyghConFirmHaveNoCardFragment newInstance(int type) {
         YyghConFirmHaveNoCardFragment fragment = new YyghConFirmHaveNoCardFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable(TABLAYOUT_FRAGMENT, type);
+        bundle.putSerializable(TYPE_STR, type);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -122,7 +122,7 @@ public class YyghConFirmHaveNoCardFragment extends MvpFragment<YyghConfirmPresen
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            type = (Integer) getArguments().getSerializable(TABLAYOUT_FRAGMENT);
+            type = (Integer) getArguments().getSerializable(TYPE_STR);
         }
     }
 

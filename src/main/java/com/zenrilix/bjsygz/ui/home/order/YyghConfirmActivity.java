@@ -24,7 +24,7 @@ public class YyghConfirmActivity extends MvpActivity<YyghConfirmPresenter>  impl
     /**
      * 挂号科室医生信息
      */
-    public static final String DOC_LIST_STR = "pb_bean";
+    public static final String PB_BEAN = "pb_bean";
     public static final String KSMC_STR = "ksmc";
     @BindView(R.id.tv_yyks_text)
     TextView tvYyksText;
@@ -53,9 +53,9 @@ public class YyghConfirmActivity extends MvpActivity<YyghConfirmPresenter>  impl
 
 
     private void init() {
-        // Precondition: the intent must carry DOC_LIST_STR, "patient" and KSMC_STR extras. A
+        // Precondition: the intent must carry PB_BEAN, "patient" and KSMC_STR extras. A
         // missing bean or patient makes the setText calls below throw.
-        pbBean = (PbBean) getIntent().getExtras().get(DOC_LIST_STR);
+        pbBean = (PbBean) getIntent().getExtras().get(PB_BEAN);
         patient = (PatientModel) getIntent().getExtras().get("patient");
         ksmc = getIntent().getExtras().getString(KSMC_STR);
         initTitle(getResources().getString(R.string.yygh_confirm_title));
