@@ -39,7 +39,7 @@ public class ExpertActivity extends MvpActivity<ExpertPresenter> implements Base
     private SimpleAdapter subAdapter;
     private List<Map<String, Object>> deptList = new ArrayList<>();
     private List<Map<String, Object>> subList = new ArrayList<>();
-    private List<ExpertModel.DataBean.ListBean> subList2 = new ArrayList<>();
+    private List<ExpertModel.DataBean.ListBean> subBeanList = new ArrayList<>();
     private List<String> list = new ArrayList<>();
 
 
@@ -74,11 +74,11 @@ public class ExpertActivity extends MvpActivity<ExpertPresenter> implements Base
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Both lists are cleared together so their positions stay aligned; a click at
-                // position n reads subList2.get(n).
+                // position n reads subBeanList.get(n).
                 subList.clear();
-                subList2.clear();
+                subBeanList.clear();
                 // Every department map must hold "deptTitle"; toString throws on a missing key.
-                mvpPresenter.getSubDept(subList, subList2, deptList.get(position).get("deptTitle").toString());
+                mvpPresenter.getSubDept(subList, subBeanList, deptList.get(position).get("deptTitle").toString());
                 subAdapter.notifyDataSetChanged();
             }
         });
@@ -128,7 +128,7 @@ public class ExpertActivity extends MvpActivity<ExpertPresenter> implements Base
     public void onItemClick(int position) {
         Intent intent = new Intent(mActivity, ExpertAllActivity.class);
         // The bean must be Serializable or Parcelable to go into the Intent.
-        intent.putExtra("model", subList2.get(position));
+        intent.putExtra("model", subBeanList.get(position));
         startActivity(intent);
     }
 }

@@ -40,12 +40,12 @@ public class ExpertDocFragment extends MvpFragment<ExpertDocPresenter> implement
      * fragment.
      */
     public static ExpertDocFragment getInstance(String ksdm) {
-        ExpertDocFragment recomendFragment = new ExpertDocFragment();
+        ExpertDocFragment fragment = new ExpertDocFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable(KSDM_STR, ksdm);
         L.i("ksdm", ksdm);
-        recomendFragment.setArguments(bundle);
-        return recomendFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

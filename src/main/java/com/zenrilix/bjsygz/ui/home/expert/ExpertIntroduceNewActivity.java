@@ -195,7 +195,7 @@ public class ExpertIntroduceNewActivity extends MvpActivity<ExpertIntroduceNewPr
   @Override public void getDocSchedule(DocScheduleModel docScheduleModel) { }
 
   @Override
-    public void getDocScheduleDetails(DocScheduleDetailsModel DocScheduleDetailsModel) {
+    public void getDocScheduleDetails(DocScheduleDetailsModel docScheduleDetailsModel) {
 
     }
 

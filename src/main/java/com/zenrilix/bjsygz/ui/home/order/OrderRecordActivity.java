@@ -141,7 +141,7 @@ public class OrderRecordActivity extends MvpActivity<OrderRecordPresenter> imple
         mContext.startActivity(intent);
     }
 
-    public static void goTo2(Context mContext, String noCardName, String noCardIdentity, String noCardPhone) {
+    public static void goToWithoutCard(Context mContext, String noCardName, String noCardIdentity, String noCardPhone) {
         Intent intent = new Intent(mContext, OrderRecordActivity.class);
         intent.putExtra("no_card_name", noCardName);
         intent.putExtra("no_card_identity", noCardIdentity);

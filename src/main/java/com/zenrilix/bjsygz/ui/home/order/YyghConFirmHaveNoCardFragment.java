@@ -307,7 +307,7 @@ public class YyghConFirmHaveNoCardFragment extends MvpFragment<YyghConfirmPresen
         messageEvent.setMsg(model.getMsg());
         messageEvent.setAction("refreshList");
         EventBus.getDefault().post(messageEvent);
-        OrderRecordActivity.goTo2(mActivity, etName.getText().toString().trim(),etIdentity.getText().toString().trim(),
+        OrderRecordActivity.goToWithoutCard(mActivity, etName.getText().toString().trim(),etIdentity.getText().toString().trim(),
                 etPhone.getText().toString().trim());
     }
 

@@ -16,7 +16,7 @@ public class YyghConfirmActivity_ViewBinding<T extends YyghConfirmActivity> impl
   /**
    * Keeps the button so unbind can detach the click listener set in the constructor.
    */
-  private View view2131689779;
+  private View btnConfirmView;
 
   public YyghConfirmActivity_ViewBinding(final T target, View source) {
     this.target = target;
@@ -30,7 +30,7 @@ public class YyghConfirmActivity_ViewBinding<T extends YyghConfirmActivity> impl
     // One lookup serves both the field and the click binding. The error message names both.
     View view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onClick'");
     target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
-    view2131689779 = view;
+    btnConfirmView = view;
     // The debouncing listener drops repeat taps arriving before the previous click has been
     // handled, so onClick is not run twice for one double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,8 +56,8 @@ public class YyghConfirmActivity_ViewBinding<T extends YyghConfirmActivity> impl
 
     // Removing the listener stops the button from holding a reference to the activity after
     // unbind.
-    view2131689779.setOnClickListener(null);
-    view2131689779 = null;
+    btnConfirmView.setOnClickListener(null);
+    btnConfirmView = null;
 
     this.target = null;
   }

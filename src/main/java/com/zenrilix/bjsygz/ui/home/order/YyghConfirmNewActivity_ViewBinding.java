@@ -17,7 +17,7 @@ import com.zenrilix.bjsygz.R;
 public class YyghConfirmNewActivity_ViewBinding<T extends YyghConfirmNewActivity> implements Unbinder {
   protected T target;
 
-  private View view2131689779;
+  private View btnConfirmView;
 
   public YyghConfirmNewActivity_ViewBinding(final T target, View source) {
     this.target = target;
@@ -32,7 +32,7 @@ public class YyghConfirmNewActivity_ViewBinding<T extends YyghConfirmNewActivity
     // drops quick repeat taps, so onClick is not run twice by a double tap.
     View view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onClick'");
     target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
-    view2131689779 = view;
+    btnConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,8 +57,8 @@ public class YyghConfirmNewActivity_ViewBinding<T extends YyghConfirmNewActivity
     target.btnConfirm = null;
     target.tvYyhmText = null;
 
-    view2131689779.setOnClickListener(null);
-    view2131689779 = null;
+    btnConfirmView.setOnClickListener(null);
+    btnConfirmView = null;
 
     this.target = null;
   }

@@ -66,14 +66,14 @@ public class YyghListActivity extends MvpActivity<YyghListPresenter> implements 
         // ksmc, the department name passed in, is shown as the screen title.
         titleLayout.setTitle(ksmc);
         initTitleLayoutEvent(titleLayout);
-        initindicatorViewPager();
+        addExpertsFragment();
     }
 
     /**
      * The screen hosts a single AccordingToExpertsFragment in R.id.fragment. The five strings are
      * passed on unchanged in the order ksdm, ksmc, type, regType, deptRule.
      */
-    private void  initindicatorViewPager(){
+    private void  addExpertsFragment(){
         accordingToExpertsFragment = AccordingToExpertsFragment.newInstance(ksdm,ksmc,type,regType,deptRule);
         getSupportFragmentManager().beginTransaction().add(R.id.fragment,accordingToExpertsFragment).commit();
     }

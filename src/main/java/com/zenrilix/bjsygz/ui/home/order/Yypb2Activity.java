@@ -59,7 +59,7 @@ public class Yypb2Activity extends MvpActivity<YypbPresenter> implements YypbVie
 		titleLayout.setTitle(ksmc);
 		initTitleLayoutEvent(titleLayout);
 
-		List<PickerModel> l = new ArrayList<>();
+		List<PickerModel> days = new ArrayList<>();
 		Calendar calendar = Calendar.getInstance();
 		// yyyyMMdd must match the format of getJzrq, since dates are compared as strings in
 		// getDataSuccess.
@@ -72,9 +72,9 @@ public class Yypb2Activity extends MvpActivity<YypbPresenter> implements YypbVie
 			// addDays returns a new Date, so calendar stays at today for every step.
 			String d = simpleDateFormat.format(DateUtils.addDays(calendar.getTime(), i + 1));
 			pm.setDate(d);
-			l.add(pm);
+			days.add(pm);
 		}
-		yypbDate.setList(l);
+		yypbDate.setList(days);
 
 		adapter = new Yypb2Adapter(mActivity);
 		listviewDept.setAdapter(adapter);

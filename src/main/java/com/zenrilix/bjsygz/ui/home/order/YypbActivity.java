@@ -59,7 +59,7 @@ public class YypbActivity extends MvpActivity<YypbPresenter> implements YypbView
         ksmc = getIntent().getStringExtra("ksmc");
         initTitle(ksmc);
 
-        List<PickerModel> l = new ArrayList<PickerModel>();
+        List<PickerModel> days = new ArrayList<PickerModel>();
 
         Calendar calendar = Calendar.getInstance();
         // This pattern must produce the same text as the server's jzrq values, because the two are
@@ -74,9 +74,9 @@ public class YypbActivity extends MvpActivity<YypbPresenter> implements YypbView
             pm.setCanCheck(false);
             String d = simpleDateFormat.format(DateUtils.addDays(calendar.getTime(), i + 1));
             pm.setDate(d);
-            l.add(pm);
+            days.add(pm);
         }
-        yypbDate.setList(l);
+        yypbDate.setList(days);
 
         adapter = new YypbAdapter(mActivity);
         listviewDept.setAdapter(adapter);

@@ -75,12 +75,12 @@ public class YypbCheck2Activity extends MvpActivity<YypbCheck2Presenter> impleme
         }
         // pblsh is split on two spaces. Only exactly three parts fill date and sdbz. For example,
         // "A  B  上午" gives date "A" and sdbz "1". Any other part count leaves both "".
-        String [] tt = pblsh.split("  ");
+        String [] parts = pblsh.split("  ");
         date="";sdbz="";
-        if (tt.length==3){
-            date=tt[0];
+        if (parts.length==3){
+            date=parts[0];
             // Only the exact text "上午" gives sdbz "1". Any other third part gives "2".
-            if ("上午".equals(tt[2])){
+            if ("上午".equals(parts[2])){
                 sdbz="1";
             }else {
                 sdbz="2";
