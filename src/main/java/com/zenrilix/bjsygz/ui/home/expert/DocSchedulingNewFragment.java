@@ -256,11 +256,10 @@ public class DocSchedulingNewFragment extends MvpFragment<ExpertIntroduceNewPres
         LayoutInflater inflater = (LayoutInflater) mActivity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.popwindow_schedule_details_layout, null);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the popup takes the full width and the
-        // height of its content.
+        // The popup takes the full width and the height of its content.
         window = new PopupWindow(view,
-                -1,
-                -2);
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
         // Focusable together with a background drawable lets the back key and outside touches
         // dismiss the popup.
         window.setFocusable(true);
