@@ -28,8 +28,7 @@ public class DocIntroduceFragment extends MvpFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.expert_fragment_introduce, null);
-        return view;
+        return inflater.inflate(R.layout.expert_fragment_introduce, null);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class DocSchedulingFragment extends MvpFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.expert_fragment_scheduling, null);
-        return view;
+        return inflater.inflate(R.layout.expert_fragment_scheduling, null);
     }
 
     @Override

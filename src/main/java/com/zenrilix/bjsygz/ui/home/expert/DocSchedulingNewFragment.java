@@ -2,7 +2,6 @@ package com.zenrilix.bjsygz.ui.home.expert;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -266,8 +265,7 @@ public class DocSchedulingNewFragment extends MvpFragment<ExpertIntroduceNewPres
         // Dims the whole activity window to half opacity. The dismiss listener restores it to 1.0.
         setBackgroundAlpha(0.5f);
         // ARGB black with alpha 0xb0, which is 176 of 255.
-        ColorDrawable dw = new ColorDrawable(0xb0000000);
-        window.setBackgroundDrawable(dw);
+        window.setBackgroundDrawable(new ColorDrawable(0xb0000000));
 
         window.setAnimationStyle(R.style.mypopwindow_anim_style);
         window.showAtLocation(view, Gravity.BOTTOM, 0, 0);
@@ -279,8 +277,7 @@ public class DocSchedulingNewFragment extends MvpFragment<ExpertIntroduceNewPres
         // capped; for example, a 1920 px tall screen gives 1920 * 2 / 5 = 768 px. Multiplying
         // before dividing keeps integer division from truncating to zero.
         if (detailsList.size() > 9) {
-            Resources resources = this.getResources();
-            DisplayMetrics dm = resources.getDisplayMetrics();
+            DisplayMetrics dm = getResources().getDisplayMetrics();
             float density = dm.density;        // 屏幕密度（像素比例：0.75/1.0/1.5/2.0）
             int widthPixels = dm.widthPixels;  // 屏幕宽（像素，如：480px）
             int height = dm.heightPixels;
@@ -291,8 +288,7 @@ public class DocSchedulingNewFragment extends MvpFragment<ExpertIntroduceNewPres
             layoutParams.height = height * 2 / 5;
             gridView.setLayoutParams(layoutParams);
         }
-        DocScheduleDetailsNew2Adapter docScheduleDetailsNew2Adapter = new DocScheduleDetailsNew2Adapter(mActivity, detailsList);
-        gridView.setAdapter(docScheduleDetailsNew2Adapter);
+        gridView.setAdapter(new DocScheduleDetailsNew2Adapter(mActivity, detailsList));
         gridView.setOnItemClickListener(this);
         TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
         tvCancel.setOnClickListener(new View.OnClickListener() {

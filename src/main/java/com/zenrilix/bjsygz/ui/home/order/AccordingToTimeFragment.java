@@ -99,9 +99,8 @@ public class AccordingToTimeFragment extends MvpFragment<YyghListPresenter> impl
         mvpPresenter.getDatePbList(ksdm);
 
         // One span laid out horizontally turns the date list into a single scrolling row.
-        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(1,
-                StaggeredGridLayoutManager.HORIZONTAL);
-        recycleView.setLayoutManager(manager);
+        recycleView.setLayoutManager(new StaggeredGridLayoutManager(1,
+                StaggeredGridLayoutManager.HORIZONTAL));
     }
 
     @Override

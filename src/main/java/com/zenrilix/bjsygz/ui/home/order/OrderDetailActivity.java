@@ -57,10 +57,9 @@ public class OrderDetailActivity extends MvpActivity<OrderDetailPresenter> imple
 
     private void init() {
         initTitle("预约详情");
-        Bundle extras = getIntent().getExtras();
         // getExtras() returns null when no extras were set. goTo always supplies "orderRecord", so
         // open this screen through it.
-        mOrderRecord = (OrderRecordNewModel.DataBean.List1Bean) extras.get("orderRecord");
+        mOrderRecord = (OrderRecordNewModel.DataBean.List1Bean) getIntent().getExtras().get("orderRecord");
         tvYyxhText.setText(mOrderRecord.getYyxh());
         tvYyksText.setText(mOrderRecord.getKsmc());
         String subItemStr = "";

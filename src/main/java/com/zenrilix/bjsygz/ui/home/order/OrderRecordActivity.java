@@ -12,7 +12,6 @@ import com.zenrilix.bjsygz.MyApplication;
 import com.zenrilix.bjsygz.R;
 import com.zenrilix.bjsygz.adapter.OrderRecordAdapter;
 import com.zenrilix.bjsygz.db.DBManager;
-import com.zenrilix.bjsygz.db.DaoSession;
 import com.zenrilix.bjsygz.db.UserEntity;
 import com.zenrilix.bjsygz.db.UserEntityDao;
 import com.zenrilix.bjsygz.mvp.MvpActivity;
@@ -57,8 +56,7 @@ public class OrderRecordActivity extends MvpActivity<OrderRecordPresenter> imple
 
     @Override
     protected void onResume() {
-        DaoSession daoSessionNew = DBManager.getInstance(MyApplication.getmContext()).getDaoSession();
-        UserEntityDao userEntityDao = daoSessionNew.getUserEntityDao();
+        UserEntityDao userEntityDao = DBManager.getInstance(MyApplication.getmContext()).getDaoSession().getUserEntityDao();
         UserEntity userEntity = userEntityDao.queryBuilder().where(UserEntityDao.Properties.Id.gt(0)).unique();
         token = AppCfg.getInstatce(mActivity).getString("token", "");
         // Only a screen opened with a PATIENT extra or the no_card_* extras queries anything.
@@ -100,7 +98,7 @@ public class OrderRecordActivity extends MvpActivity<OrderRecordPresenter> imple
     @OnItemClick(R.id.list)
     void onItemClick(int position) {
         // position indexes the adapter's own data, not this activity's list field.
-        OrderDetailActivity.goTo(mActivity, (OrderRecordNewModel.DataBean.List1Bean) adapter.getData().get(position));
+        OrderDetailActivity.goTo(mActivity, adapter.getData().get(position));
     }
 
     @Override

@@ -58,8 +58,7 @@ public class OrderRecordHaveNoCardFragment extends MvpFragment implements View.O
     private String onYearDate = "";
 
     public static OrderRecordHaveNoCardFragment newInstance() {
-        OrderRecordHaveNoCardFragment fragment = new OrderRecordHaveNoCardFragment();
-        return fragment;
+        return new OrderRecordHaveNoCardFragment();
     }
 
     @Override

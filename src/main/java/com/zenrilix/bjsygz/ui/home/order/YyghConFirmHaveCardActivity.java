@@ -18,7 +18,6 @@ import butterknife.Unbinder;
 import com.zenrilix.bjsygz.MyApplication;
 import com.zenrilix.bjsygz.R;
 import com.zenrilix.bjsygz.db.DBManager;
-import com.zenrilix.bjsygz.db.DaoSession;
 import com.zenrilix.bjsygz.db.UserEntity;
 import com.zenrilix.bjsygz.db.UserEntityDao;
 import com.zenrilix.bjsygz.mvp.MvpActivity;
@@ -169,8 +168,7 @@ public class YyghConFirmHaveCardActivity extends MvpActivity<YyghConfirmPresente
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_confirm://预约挂号确认
-                DaoSession session = DBManager.getInstance(MyApplication.getmContext()).getDaoSession();
-                UserEntityDao userEntityDao = session.getUserEntityDao();
+                UserEntityDao userEntityDao = DBManager.getInstance(MyApplication.getmContext()).getDaoSession().getUserEntityDao();
                 // greenDAO's unique() returns null when no row has a positive id and throws when
                 // more than one does, so exactly one stored user row is expected here.
                 UserEntity userEntity = userEntityDao.queryBuilder().where(UserEntityDao.Properties.Id.gt(0)).unique();

@@ -21,7 +21,6 @@ import com.bigkoo.pickerview.TimePickerView;
 import com.zenrilix.bjsygz.MyApplication;
 import com.zenrilix.bjsygz.R;
 import com.zenrilix.bjsygz.db.DBManager;
-import com.zenrilix.bjsygz.db.DaoSession;
 import com.zenrilix.bjsygz.db.UserEntity;
 import com.zenrilix.bjsygz.db.UserEntityDao;
 import com.zenrilix.bjsygz.mvp.MvpFragment;
@@ -283,8 +282,7 @@ public class YyghConFirmHaveNoCardFragment extends MvpFragment<YyghConfirmPresen
                     break;
                 }
 
-                DaoSession daoSession = DBManager.getInstance(MyApplication.getmContext()).getDaoSession();
-                UserEntityDao dao = daoSession.getUserEntityDao();
+                UserEntityDao dao = DBManager.getInstance(MyApplication.getmContext()).getDaoSession().getUserEntityDao();
 
                 //查询数据
                 UserEntity userEntityOne = dao.queryBuilder().where(UserEntityDao.Properties.Id.gt(0)).unique();

@@ -70,8 +70,7 @@ public class Yypb2Activity extends MvpActivity<YypbPresenter> implements YypbVie
 			PickerModel pm = new PickerModel();
 			pm.setCanCheck(false);
 			// addDays returns a new Date, so calendar stays at today for every step.
-			String d = simpleDateFormat.format(DateUtils.addDays(calendar.getTime(), i + 1));
-			pm.setDate(d);
+			pm.setDate(simpleDateFormat.format(DateUtils.addDays(calendar.getTime(), i + 1)));
 			days.add(pm);
 		}
 		yypbDate.setList(days);

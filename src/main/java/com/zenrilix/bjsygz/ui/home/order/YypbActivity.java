@@ -72,8 +72,7 @@ public class YypbActivity extends MvpActivity<YypbPresenter> implements YypbView
             // Every day starts unselectable until getDataSuccess marks the days that have
             // schedules.
             pm.setCanCheck(false);
-            String d = simpleDateFormat.format(DateUtils.addDays(calendar.getTime(), i + 1));
-            pm.setDate(d);
+            pm.setDate(simpleDateFormat.format(DateUtils.addDays(calendar.getTime(), i + 1)));
             days.add(pm);
         }
         yypbDate.setList(days);
