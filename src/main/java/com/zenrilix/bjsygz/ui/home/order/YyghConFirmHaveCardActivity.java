@@ -95,7 +95,7 @@ public class YyghConFirmHaveCardActivity extends MvpActivity<YyghConfirmPresente
     private String ygxm = "";
     private String jzrq = "";
     private String sdbzValue = "";
-    private DocInfoModel.DataBean.PbListBean scheduleDetailBean;
+    private DocInfoModel.DataBean.PbListBean pbBean;
     private YyghNormalDatePbListModel.DataBean.PblbsBean.PblbBean yyghNormalBean;
     private MSGDialog msgDialog;
 
@@ -135,12 +135,12 @@ public class YyghConFirmHaveCardActivity extends MvpActivity<YyghConfirmPresente
                 sdbzValue = "下午";
             }
         } else {
-            scheduleDetailBean = (DocInfoModel.DataBean.PbListBean) mActivity.getIntent().getExtras().get(PB_BEAN);
-            ygxm = scheduleDetailBean.getYgxm();
-            jzrq = scheduleDetailBean.getJzrq();
-            if ("1".equals(scheduleDetailBean.getSdbz())) {
+            pbBean = (DocInfoModel.DataBean.PbListBean) mActivity.getIntent().getExtras().get(PB_BEAN);
+            ygxm = pbBean.getYgxm();
+            jzrq = pbBean.getJzrq();
+            if ("1".equals(pbBean.getSdbz())) {
                 sdbzValue = "上午";
-            } else if ("2".equals(scheduleDetailBean.getSdbz())) {
+            } else if ("2".equals(pbBean.getSdbz())) {
                 sdbzValue = "下午";
             }
         }
@@ -190,15 +190,15 @@ public class YyghConFirmHaveCardActivity extends MvpActivity<YyghConfirmPresente
                             userEntity.getId() + "");
                 } else {
                     mvpPresenter.confirmOrderNew("" + patient.getId(), patient.getBindNum(),
-                            scheduleDetailBean.getSdbz(),
+                            pbBean.getSdbz(),
                             "2",
-                            scheduleDetailBean.getYgdm(),
+                            pbBean.getYgdm(),
                             patient.getName(),
                             ksdm,
                             patient.getPhone(),
                             patient.getBrid() + "",
                             patient.getSfzh(),
-                            scheduleDetailBean.getJzrq(), // 挂号日期
+                            pbBean.getJzrq(), // 挂号日期
                             userEntity.getId() + "");
                 }
                 break;

@@ -53,7 +53,7 @@ public class YyghConFirmHaveNoCardFragment extends MvpFragment<YyghConfirmPresen
     public static final String SCHEDULE_DETAILS_BEAN = "schedule_detail_bean";
     public static final String KSMC_STR = "ksmc";
     public static final String DATE_STR = "date";
-    public static final String DATE_STR2 = "date2";
+    public static final String SHIFT_DATE_STR = "date2";
     public static final String DATA_LIST_STR = "data_time";
     @BindView(R.id.tv_yyks_text)
     TextView tvYyksText;
@@ -91,7 +91,7 @@ public class YyghConFirmHaveNoCardFragment extends MvpFragment<YyghConfirmPresen
      * it back to "1".
      */
     private String cardsSelectId="1";
-    private String ksmc, date, date2;
+    private String ksmc, date, shiftDate;
     private DocScheduleDetailsModel.DataBean.ScheduleDetailBean scheduleDetailBean;
     private int type;
     private PatientModel patient;
@@ -170,12 +170,12 @@ public class YyghConFirmHaveNoCardFragment extends MvpFragment<YyghConfirmPresen
 
     private void initData() {
         // Precondition: the hosting activity must be started with extras holding the schedule bean
-        // and the KSMC_STR, DATE_STR and DATE_STR2 strings. Without extras, getExtras() returns
+        // and the KSMC_STR, DATE_STR and SHIFT_DATE_STR strings. Without extras, getExtras() returns
         // null and this line throws.
         scheduleDetailBean = (DocScheduleDetailsModel.DataBean.ScheduleDetailBean) mActivity.getIntent().getExtras().get(SCHEDULE_DETAILS_BEAN);
         ksmc = mActivity.getIntent().getExtras().getString(KSMC_STR);
         date = mActivity.getIntent().getExtras().getString(DATE_STR);
-        date2 = mActivity.getIntent().getExtras().getString(DATE_STR2);
+        shiftDate = mActivity.getIntent().getExtras().getString(SHIFT_DATE_STR);
 
 
         tvYyksText.setText(ksmc);
@@ -290,7 +290,7 @@ public class YyghConFirmHaveNoCardFragment extends MvpFragment<YyghConfirmPresen
                 // no card: no binding id, card number or patient id; the document type goes as num
                 mvpPresenter.confirmOrderNew("", cardsSelectId, scheduleDetailBean.getSdbz() + "", "1", scheduleDetailBean.getYsgh(),
                         etName.getText().toString().trim(), scheduleDetailBean.getKsdm(), etPhone.getText().toString().trim(), "",
-                        etIdentity.getText().toString().trim(), date2, userEntityOne.getId() + "");
+                        etIdentity.getText().toString().trim(), shiftDate, userEntityOne.getId() + "");
                 break;
         }
     }
