@@ -37,7 +37,7 @@ import java.util.List;
 public class AccordingToTimeFragment extends MvpFragment<YyghListPresenter> implements
         YyghListView, Interfacecallback.OnRecyclerViewItemClickListener {
 
-    public static String TABLAYOUT_FRAGMENT = "AccordingToTimeFragment";
+    public static String KSDM_STR = "AccordingToTimeFragment";
     public static String KSMC_STR = "KSMC_STR";
     private String ksdm;
     private String ksmc;
@@ -60,9 +60,9 @@ public class AccordingToTimeFragment extends MvpFragment<YyghListPresenter> impl
     public static AccordingToTimeFragment newInstance(String ksdm, String ksmc) {
         AccordingToTimeFragment fragment = new AccordingToTimeFragment();
         Bundle bundle = new Bundle();
-        // The department code goes under the TABLAYOUT_FRAGMENT key, the same key that onCreate
+        // The department code goes under the KSDM_STR key, the same key that onCreate
         // reads.
-        bundle.putSerializable(TABLAYOUT_FRAGMENT, ksdm);
+        bundle.putSerializable(KSDM_STR, ksdm);
         bundle.putSerializable(KSMC_STR, ksmc);
         fragment.setArguments(bundle);
         return fragment;
@@ -72,7 +72,7 @@ public class AccordingToTimeFragment extends MvpFragment<YyghListPresenter> impl
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            ksdm = (String) getArguments().getSerializable(TABLAYOUT_FRAGMENT);
+            ksdm = (String) getArguments().getSerializable(KSDM_STR);
             ksmc = (String) getArguments().getSerializable(KSMC_STR);
         }
     }
@@ -99,9 +99,8 @@ public class AccordingToTimeFragment extends MvpFragment<YyghListPresenter> impl
         mvpPresenter.getDatePbList(ksdm);
 
         // One span laid out horizontally turns the date list into a single scrolling row.
-        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(1,
-                StaggeredGridLayoutManager.HORIZONTAL);
-        recycleView.setLayoutManager(manager);
+        recycleView.setLayoutManager(new StaggeredGridLayoutManager(1,
+                StaggeredGridLayoutManager.HORIZONTAL));
     }
 
     @Override
@@ -136,15 +135,15 @@ public class AccordingToTimeFragment extends MvpFragment<YyghListPresenter> impl
     }
 
     @Override
-    public void onItemClick(View view, int id) {
-        L.i("id", id + "");
+    public void onItemClick(View view, int position) {
+        L.i("id", position + "");
         list.clear();
         // A null or empty schedule for that date leaves the doctor list empty and shows the notice
         // below.
-        if (listAll.get(id).getPblb() != null &&
-                listAll.get(id).getPblb().size() > 0) {
-            for (int i = 0; i < listAll.get(id).getPblb().size(); i++) {
-                list.add(listAll.get(id).getPblb().get(i));
+        if (listAll.get(position).getPblb() != null &&
+                listAll.get(position).getPblb().size() > 0) {
+            for (int i = 0; i < listAll.get(position).getPblb().size(); i++) {
+                list.add(listAll.get(position).getPblb().get(i));
             }
         }
         if (list.size() == 0) {

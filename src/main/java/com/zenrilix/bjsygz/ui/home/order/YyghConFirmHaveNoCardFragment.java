@@ -21,7 +21,6 @@ import com.bigkoo.pickerview.TimePickerView;
 import com.zenrilix.bjsygz.MyApplication;
 import com.zenrilix.bjsygz.R;
 import com.zenrilix.bjsygz.db.DBManager;
-import com.zenrilix.bjsygz.db.DaoSession;
 import com.zenrilix.bjsygz.db.UserEntity;
 import com.zenrilix.bjsygz.db.UserEntityDao;
 import com.zenrilix.bjsygz.mvp.MvpFragment;
@@ -47,14 +46,14 @@ import org.greenrobot.eventbus.EventBus;
  * and number rows are shown.
  */
 public class YyghConFirmHaveNoCardFragment extends MvpFragment<YyghConfirmPresenter> implements YyghConfirmView, View.OnClickListener {
-    public static String TABLAYOUT_FRAGMENT = "YyghConFirmHaveNoCardFragment";
+    public static String TYPE_STR = "YyghConFirmHaveNoCardFragment";
     /**
      * 挂号科室医生信息
      */
     public static final String SCHEDULE_DETAILS_BEAN = "schedule_detail_bean";
     public static final String KSMC_STR = "ksmc";
     public static final String DATE_STR = "date";
-    public static final String DATE_STR2 = "date2";
+    public static final String SHIFT_DATE_STR = "date2";
     public static final String DATA_LIST_STR = "data_time";
     @BindView(R.id.tv_yyks_text)
     TextView tvYyksText;
@@ -92,7 +91,7 @@ public class YyghConFirmHaveNoCardFragment extends MvpFragment<YyghConfirmPresen
      * it back to "1".
      */
     private String cardsSelectId="1";
-    private String ksmc, date, date2;
+    private String ksmc, date, shiftDate;
     private DocScheduleDetailsModel.DataBean.ScheduleDetailBean scheduleDetailBean;
     private int type;
     private PatientModel patient;
@@ -107,13 +106,13 @@ public class YyghConFirmHaveNoCardFragment extends MvpFragment<YyghConfirmPresen
 
 
     /**
-     * The type is stored as a Serializable under TABLAYOUT_FRAGMENT, and onCreate casts it back to
+     * The type is stored as a Serializable under TYPE_STR, and onCreate casts it back to
      * Integer. Both sides must use the same key and boxed type.
      */
     public static YyghConFirmHaveNoCardFragment newInstance(int type) {
         YyghConFirmHaveNoCardFragment fragment = new YyghConFirmHaveNoCardFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable(TABLAYOUT_FRAGMENT, type);
+        bundle.putSerializable(TYPE_STR, type);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -122,7 +121,7 @@ public class YyghConFirmHaveNoCardFragment extends MvpFragment<YyghConfirmPresen
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            type = (Integer) getArguments().getSerializable(TABLAYOUT_FRAGMENT);
+            type = (Integer) getArguments().getSerializable(TYPE_STR);
         }
     }
 
@@ -171,12 +170,12 @@ public class YyghConFirmHaveNoCardFragment extends MvpFragment<YyghConfirmPresen
 
     private void initData() {
         // Precondition: the hosting activity must be started with extras holding the schedule bean
-        // and the KSMC_STR, DATE_STR and DATE_STR2 strings. Without extras, getExtras() returns
+        // and the KSMC_STR, DATE_STR and SHIFT_DATE_STR strings. Without extras, getExtras() returns
         // null and this line throws.
         scheduleDetailBean = (DocScheduleDetailsModel.DataBean.ScheduleDetailBean) mActivity.getIntent().getExtras().get(SCHEDULE_DETAILS_BEAN);
         ksmc = mActivity.getIntent().getExtras().getString(KSMC_STR);
         date = mActivity.getIntent().getExtras().getString(DATE_STR);
-        date2 = mActivity.getIntent().getExtras().getString(DATE_STR2);
+        shiftDate = mActivity.getIntent().getExtras().getString(SHIFT_DATE_STR);
 
 
         tvYyksText.setText(ksmc);
@@ -283,8 +282,7 @@ public class YyghConFirmHaveNoCardFragment extends MvpFragment<YyghConfirmPresen
                     break;
                 }
 
-                DaoSession daoSession = DBManager.getInstance(MyApplication.getmContext()).getDaoSession();
-                UserEntityDao dao = daoSession.getUserEntityDao();
+                UserEntityDao dao = DBManager.getInstance(MyApplication.getmContext()).getDaoSession().getUserEntityDao();
 
                 //查询数据
                 UserEntity userEntityOne = dao.queryBuilder().where(UserEntityDao.Properties.Id.gt(0)).unique();
@@ -292,7 +290,7 @@ public class YyghConFirmHaveNoCardFragment extends MvpFragment<YyghConfirmPresen
                 // no card: no binding id, card number or patient id; the document type goes as num
                 mvpPresenter.confirmOrderNew("", cardsSelectId, scheduleDetailBean.getSdbz() + "", "1", scheduleDetailBean.getYsgh(),
                         etName.getText().toString().trim(), scheduleDetailBean.getKsdm(), etPhone.getText().toString().trim(), "",
-                        etIdentity.getText().toString().trim(), date2, userEntityOne.getId() + "");
+                        etIdentity.getText().toString().trim(), shiftDate, userEntityOne.getId() + "");
                 break;
         }
     }
@@ -307,7 +305,7 @@ public class YyghConFirmHaveNoCardFragment extends MvpFragment<YyghConfirmPresen
         messageEvent.setMsg(model.getMsg());
         messageEvent.setAction("refreshList");
         EventBus.getDefault().post(messageEvent);
-        OrderRecordActivity.goTo2(mActivity, etName.getText().toString().trim(),etIdentity.getText().toString().trim(),
+        OrderRecordActivity.goToWithoutCard(mActivity, etName.getText().toString().trim(),etIdentity.getText().toString().trim(),
                 etPhone.getText().toString().trim());
     }
 
