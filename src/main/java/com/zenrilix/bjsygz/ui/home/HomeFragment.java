@@ -359,16 +359,16 @@ public class HomeFragment extends MvpFragment<HomeFrgPresenter> implements HomeF
     /*
      * 判断是否安装目标应用
      */
-    public static boolean isInstallApk(String urlpath) {
+    public static boolean isInstallApk(String packageName) {
         try {
-            MyApplication.getmContext().getPackageManager().getPackageInfo(urlpath, 0);
+            MyApplication.getmContext().getPackageManager().getPackageInfo(packageName, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
     }
 
-    private void initDialog1() {
+    private void initExposureDialog() {
         final MSGDialog msgDialog = new MSGDialog(mActivity);
         msgDialog.show();
         msgDialog.setYesText("是");
@@ -378,7 +378,7 @@ public class HomeFragment extends MvpFragment<HomeFrgPresenter> implements HomeF
                                             @Override
                                             public void onYesClick() {
                                                 msgDialog.dismiss();
-                                                initDialog2();
+                                                initNucleicAcidDialog();
                                             }
                                         }
         );
@@ -393,7 +393,7 @@ public class HomeFragment extends MvpFragment<HomeFrgPresenter> implements HomeF
         });
     }
 
-    private void initDialog2() {
+    private void initNucleicAcidDialog() {
         final MSGDialog msgDialog = new MSGDialog(mActivity);
         msgDialog.show();
         msgDialog.setMessage("14天内核酸结果是否为阴性");
