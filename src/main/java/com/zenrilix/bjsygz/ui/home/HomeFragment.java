@@ -125,8 +125,7 @@ public class HomeFragment extends MvpFragment<HomeFrgPresenter> implements HomeF
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.home_fragment, container, false);
-        return view;
+        return inflater.inflate(R.layout.home_fragment, container, false);
     }
 
     @Override
@@ -266,8 +265,7 @@ public class HomeFragment extends MvpFragment<HomeFrgPresenter> implements HomeF
                     startActivity(new Intent(mActivity, HospitalNavActivity.class));
                 } else if (StringUtils.equals(clickType, "来院导航")) {
                     String baiduMapPN = "com.baidu.BaiduMap";
-                    boolean installApk = isInstallApk(baiduMapPN);
-                    if (installApk) {
+                    if (isInstallApk(baiduMapPN)) {
                         Intent mapIntent = new Intent();
                         mapIntent.setAction("android.intent.action.VIEW");
                         Uri uri = Uri.parse("baidumap://map/marker?location=40.172594,116.664611&title=示例路88号&" +
@@ -275,7 +273,7 @@ public class HomeFragment extends MvpFragment<HomeFrgPresenter> implements HomeF
                         mapIntent.setData(uri);
                         startActivity(mapIntent);
                     } else {
-                        T.show(mActivity, "请下载百度地图APP后再使用", 0);
+                        T.show(mActivity, "请下载百度地图APP后再使用", Toast.LENGTH_SHORT);
                     }
                 } else if (StringUtils.equals(clickType, "满意调查")) {
                     BaseWebActivity.goTo(mActivity, "满意调查", "https://203.0.113.10:8081/XhApp/ws/toMyddc");
