@@ -12,6 +12,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -61,11 +62,11 @@ public class HospitalNavActivity extends MvpActivity implements SwipeRefreshLayo
         initTitleLayoutEvent(titleLayout);
         swipe.setOnRefreshListener(this);
         // Settings and clients are set before loadUrl, so they already apply to the first page.
-        webweiSetting();
+        initWebView();
         webview.loadUrl(AppXHClient.toServer(URL));
     }
 
-    private void webweiSetting() {
+    private void initWebView() {
         webview.getSettings().setJavaScriptEnabled(true);
         webview.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         webview.requestFocus();
@@ -152,7 +153,7 @@ public class HospitalNavActivity extends MvpActivity implements SwipeRefreshLayo
                     intent.setData(Uri.parse("baidumap://map/marker?location=40.172594,116.664611&title=示例区示例街1号院&content=示例区示例街1号院&traffic=on"));
                     startActivity(intent);
                 }else {
-                    T.show(mActivity, "请下载百度地图APP后再使用", 0);
+                    T.show(mActivity, "请下载百度地图APP后再使用", Toast.LENGTH_SHORT);
                 }
                 break;
             case R.id.rl_floor_nav:
