@@ -96,8 +96,8 @@ public class TjbgActivity extends MvpActivity<TjbgPresenter> implements
 	}
 
 	@Override
-	public void onCountDown(int millisUntilFinished) {
-		btnCode.setText(millisUntilFinished + "秒后重试");
+	public void onCountDown(int second) {
+		btnCode.setText(second + "秒后重试");
 	}
 
 	@Override

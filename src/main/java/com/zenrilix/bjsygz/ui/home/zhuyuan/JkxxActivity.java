@@ -123,9 +123,9 @@ public class JkxxActivity extends MvpActivity<JkxxPresenter> implements BaseView
      * earlier failure message.
      */
     @Override
-    public void onSuccess(JkxxModel info1) {
+    public void onSuccess(JkxxModel jkxxModel) {
         emptyText.setText("暂无数据，点击刷新！");
-        adapter.setData(info1.getData().getList());
+        adapter.setData(jkxxModel.getData().getList());
         adapter.notifyDataSetChanged();
     }
 
