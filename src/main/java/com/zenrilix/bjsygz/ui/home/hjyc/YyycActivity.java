@@ -155,8 +155,7 @@ public class YyycActivity extends MvpActivity<YyycPresenter> implements YyycView
             map.put("remark", etMessage.getText().toString());
             // The whole map, token included, is serialized to JSON and passed through
             // OtherUtils.getBase64, then sent as one string.
-            String s = OtherUtils.getBase64(GsonUtils.getGsonInstance().toJson(map));
-            mvpPresenter.submitData(s);
+            mvpPresenter.submitData(OtherUtils.getBase64(GsonUtils.getGsonInstance().toJson(map)));
         }
     }
 }
