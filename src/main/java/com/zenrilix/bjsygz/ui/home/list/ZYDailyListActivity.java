@@ -138,7 +138,7 @@ public class ZYDailyListActivity extends MvpActivity<DailyListPresenter> impleme
         } else {
             adapter.notifyDataSetChanged();
         }
-        if (result.getData().getList().size() == 25) {
+        if (result.getData().getList().size() == pageSize) {
             refreshLvDaily.finishRefresh(1000);
             refreshLvDaily.finishLoadMore(1000);
             refreshLvDaily.setEnableRefresh(true);

@@ -272,7 +272,7 @@ public class QbgdActivity extends MvpActivity<QbgdPresenter> implements QbgdView
         }
         // Example: with 25 rows per page, 25 rows means another page may exist and load-more stays
         // on. 24 or fewer marks the last page and switches load-more off.
-        if (testModel.size() < 25)
+        if (testModel.size() < pageSize)
             refreshLy.setEnableLoadMore(false);
         else
             refreshLy.setEnableLoadMore(true);
