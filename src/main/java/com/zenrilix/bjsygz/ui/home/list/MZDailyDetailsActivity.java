@@ -83,7 +83,7 @@ public class MZDailyDetailsActivity extends MvpActivity<DailyDetailsPresenter> i
                 list.add(dailyDetailsModel.getData().getList().get(i));
             }
             View footerView = View.inflate(mActivity, R.layout.item_mz_daily_details_footer_layout, null);
-            TextView tvTotalAmt = (TextView) footerView.findViewById(R.id.tv_total_amt);
+            TextView tvTotalAmt = footerView.findViewById(R.id.tv_total_amt);
             // amt is the total passed in by the caller. It is not summed from the rows shown.
             tvTotalAmt.setText("总计："+amt);
             lvDetails.addFooterView(footerView);

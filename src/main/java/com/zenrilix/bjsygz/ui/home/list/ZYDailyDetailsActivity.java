@@ -84,7 +84,7 @@ public class ZYDailyDetailsActivity extends MvpActivity<DailyDetailsPresenter> i
                 list.add(dailyDetailsModel.getData().getList().get(i));
             }
             View footerView = View.inflate(mActivity, R.layout.item_daily_details_footer_layout, null);
-            TextView tvTotalAmt = (TextView) footerView.findViewById(R.id.tv_total_amt);
+            TextView tvTotalAmt = footerView.findViewById(R.id.tv_total_amt);
             // amt is shown as passed in, with no label text before it.
             tvTotalAmt.setText(amt);
             lvDetails.addFooterView(footerView);

@@ -17,7 +17,6 @@ import com.zenrilix.bjsygz.mvp.home.order.PatientModel;
 import com.zenrilix.bjsygz.mvp.home.surgeryarrange.SurgeryArrangeModel;
 import com.zenrilix.bjsygz.mvp.home.surgeryarrange.SurgeryArrangePresenter;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,7 +54,7 @@ public class SurgeryArrangeListActivity extends MvpActivity<SurgeryArrangePresen
                 Intent intent = new Intent(mActivity, SurgeryArrangeDetailsActivity.class);
                 // position indexes the adapter's own backing list, so the tapped row and the sent
                 // bean match. The key must equal the one the details screen reads.
-                intent.putExtra("surgeryArrangeBean", (Serializable) list.get(position));
+                intent.putExtra("surgeryArrangeBean", list.get(position));
                 startActivity(intent);
             }
         });
