@@ -19,7 +19,7 @@ public class MZDailyListActivity_ViewBinding<T extends MZDailyListActivity> impl
   /**
    * Kept so that unbind can remove the click listener from this view.
    */
-  private View view2131689718;
+  private View emptyTextView;
 
   public MZDailyListActivity_ViewBinding(final T target, View source) {
     this.target = target;
@@ -27,7 +27,7 @@ public class MZDailyListActivity_ViewBinding<T extends MZDailyListActivity> impl
     target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'titleLayout'", TitleLayout.class);
     View view = Utils.findRequiredView(source, R.id.empty_text, "field 'emptyText' and method 'refresh'");
     target.emptyText = Utils.castView(view, R.id.empty_text, "field 'emptyText'", TextView.class);
-    view2131689718 = view;
+    emptyTextView = view;
     // DebouncingOnClickListener collapses rapid repeat taps into one refresh() call, so a burst of
     // taps sends one retry.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,8 +54,8 @@ public class MZDailyListActivity_ViewBinding<T extends MZDailyListActivity> impl
     target.refreshLvDaily = null;
 
     // Clearing the listener stops the view from holding target after unbinding.
-    view2131689718.setOnClickListener(null);
-    view2131689718 = null;
+    emptyTextView.setOnClickListener(null);
+    emptyTextView = null;
 
     this.target = null;
   }
