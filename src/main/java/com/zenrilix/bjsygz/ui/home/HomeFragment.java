@@ -125,8 +125,7 @@ public class HomeFragment extends MvpFragment<HomeFrgPresenter> implements HomeF
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.home_fragment, container, false);
-        return view;
+        return inflater.inflate(R.layout.home_fragment, container, false);
     }
 
     @Override
@@ -266,8 +265,7 @@ public class HomeFragment extends MvpFragment<HomeFrgPresenter> implements HomeF
                     startActivity(new Intent(mActivity, HospitalNavActivity.class));
                 } else if (StringUtils.equals(clickType, "来院导航")) {
                     String baiduMapPN = "com.baidu.BaiduMap";
-                    boolean installApk = isInstallApk(baiduMapPN);
-                    if (installApk) {
+                    if (isInstallApk(baiduMapPN)) {
                         Intent mapIntent = new Intent();
                         mapIntent.setAction("android.intent.action.VIEW");
                         Uri uri = Uri.parse("baidumap://map/marker?location=40.172594,116.664611&title=示例路88号&" +
@@ -275,7 +273,7 @@ public class HomeFragment extends MvpFragment<HomeFrgPresenter> implements HomeF
                         mapIntent.setData(uri);
                         startActivity(mapIntent);
                     } else {
-                        T.show(mActivity, "请下载百度地图APP后再使用", 0);
+                        T.show(mActivity, "请下载百度地图APP后再使用", Toast.LENGTH_SHORT);
                     }
                 } else if (StringUtils.equals(clickType, "满意调查")) {
                     BaseWebActivity.goTo(mActivity, "满意调查", "https://203.0.113.10:8081/XhApp/ws/toMyddc");
@@ -359,16 +357,16 @@ public class HomeFragment extends MvpFragment<HomeFrgPresenter> implements HomeF
     /*
      * 判断是否安装目标应用
      */
-    public static boolean isInstallApk(String urlpath) {
+    public static boolean isInstallApk(String packageName) {
         try {
-            MyApplication.getmContext().getPackageManager().getPackageInfo(urlpath, 0);
+            MyApplication.getmContext().getPackageManager().getPackageInfo(packageName, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
     }
 
-    private void initDialog1() {
+    private void initExposureDialog() {
         final MSGDialog msgDialog = new MSGDialog(mActivity);
         msgDialog.show();
         msgDialog.setYesText("是");
@@ -378,7 +376,7 @@ public class HomeFragment extends MvpFragment<HomeFrgPresenter> implements HomeF
                                             @Override
                                             public void onYesClick() {
                                                 msgDialog.dismiss();
-                                                initDialog2();
+                                                initNucleicAcidDialog();
                                             }
                                         }
         );
@@ -393,7 +391,7 @@ public class HomeFragment extends MvpFragment<HomeFrgPresenter> implements HomeF
         });
     }
 
-    private void initDialog2() {
+    private void initNucleicAcidDialog() {
         final MSGDialog msgDialog = new MSGDialog(mActivity);
         msgDialog.show();
         msgDialog.setMessage("14天内核酸结果是否为阴性");
