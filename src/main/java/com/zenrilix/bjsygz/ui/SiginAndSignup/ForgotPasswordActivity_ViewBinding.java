@@ -1,24 +1,12 @@
 package com.zenrilix.bjsygz.ui.SiginAndSignup;
 
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
-import butterknife.BindView;
-import butterknife.OnClick;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.mvp.SigninAndSignup.ForgotPasswordPresenter;
-import com.zenrilix.bjsygz.mvp.SigninAndSignup.ForgotPasswordView;
-import com.zenrilix.utils.T;
-import org.apache.commons.lang3.StringUtils;
 
 /**
  * View binding of ForgotPasswordActivity, in the form ButterKnife's generated bindings take.

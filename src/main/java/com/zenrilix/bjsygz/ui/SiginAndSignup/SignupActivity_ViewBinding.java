@@ -1,29 +1,15 @@
 package com.zenrilix.bjsygz.ui.SiginAndSignup;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.text.method.HideReturnsTransformationMethod;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
-import butterknife.BindView;
-import butterknife.OnClick;
-import butterknife.OnTextChanged;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.mvp.SigninAndSignup.SignupPresenter;
-import com.zenrilix.bjsygz.mvp.SigninAndSignup.SignupView;
-import com.zenrilix.bjsygz.retrofit.BaseResult;
-import com.zenrilix.bjsygz.ui.enums.ResultEnum;
-import org.apache.commons.lang3.StringUtils;
 
 /**
  * View binding of SignupActivity, in the form ButterKnife's generated bindings take.

@@ -1,34 +1,12 @@
 package com.zenrilix.bjsygz.ui.common;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
-import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.OnClick;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.adapter.ChoosePatientNewAdapter;
-import com.zenrilix.bjsygz.adapter.interfaces.Interfacecallback;
-import com.zenrilix.bjsygz.db.DBManager;
-import com.zenrilix.bjsygz.mvp.BasePresenter;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.mvp.home.order.PatientModel;
-import com.zenrilix.bjsygz.ui.SiginAndSignup.SigninActivity;
-import com.zenrilix.bjsygz.ui.more.BindUserAddActivity;
-import com.zenrilix.utils.AppCfg;
-import com.zenrilix.utils.L;
-import com.zenrilix.utils.T;
-import org.apache.commons.lang3.StringUtils;
 
 /**
  * View binding of ChoosePatientNewActivity, in the form ButterKnife's generated bindings take.

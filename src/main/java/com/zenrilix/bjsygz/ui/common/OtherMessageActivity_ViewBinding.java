@@ -1,21 +1,10 @@
 package com.zenrilix.bjsygz.ui.common;
 
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.Html;
-import android.text.Spanned;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.TextView;
-import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.mvp.BasePresenter;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
 
 /**
  * View binding of OtherMessageActivity, in the form ButterKnife's generated bindings take.

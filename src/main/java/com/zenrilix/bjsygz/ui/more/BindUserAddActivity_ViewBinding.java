@@ -1,17 +1,8 @@
 package com.zenrilix.bjsygz.ui.more;
 
-import android.Manifest;
-import android.annotation.TargetApi;
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Rect;
-import android.os.Build;
-import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.util.DisplayMetrics;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -19,36 +10,10 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
-import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.OnClick;
-import butterknife.OnTextChanged;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
-import com.yanzhenjie.permission.AndPermission;
-import com.yanzhenjie.permission.PermissionNo;
-import com.yanzhenjie.permission.PermissionYes;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.db.BindUserEntity;
-import com.zenrilix.bjsygz.db.BindUserEntityDao;
-import com.zenrilix.bjsygz.db.DBManager;
-import com.zenrilix.bjsygz.db.DaoSession;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.mvp.home.order.PatientModel;
-import com.zenrilix.bjsygz.mvp.more.BindListModel;
-import com.zenrilix.bjsygz.mvp.more.BindUserAddPresenter;
-import com.zenrilix.bjsygz.mvp.more.BindUserAddView;
-import com.zenrilix.bjsygz.mvp.more.BindUserGetHosPatientInfoModel;
-import com.zenrilix.bjsygz.mvp.more.BindUserQRmodel;
-import com.zenrilix.bjsygz.retrofit.BaseResult;
-import com.zenrilix.bjsygz.ui.common.BaseWebActivity;
-import com.zenrilix.utils.L;
-import com.zenrilix.utils.T;
-import com.zenrilix.utils.zxing.activity.CaptureActivity;
-import com.zenrilix.view.BindUserDialog;
-import java.util.List;
-import org.apache.commons.lang3.StringUtils;
 
 /**
  * View binding of BindUserAddActivity, in the form ButterKnife's generated bindings take.

@@ -1,38 +1,11 @@
 package com.zenrilix.bjsygz.ui.services;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
-import android.widget.SimpleAdapter;
-import android.widget.TextView;
-import butterknife.BindView;
-import butterknife.OnItemClick;
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.mvp.MvpFragment;
-import com.zenrilix.bjsygz.mvp.services.ServicesFrgPresenter;
-import com.zenrilix.bjsygz.mvp.services.ServicesFrgView;
-import com.zenrilix.bjsygz.ui.common.ChoosePatientNewActivity;
-import com.zenrilix.bjsygz.ui.services.HealthKit.HealthKitActivity;
-import com.zenrilix.bjsygz.ui.services.doctorhistory.JzlscxActivity;
-import com.zenrilix.bjsygz.ui.services.feedback.FeedbackActivity;
-import com.zenrilix.bjsygz.ui.services.infoquery.CostActivity;
-import com.zenrilix.bjsygz.ui.services.infoquery.InfoQueryActivity;
-import com.zenrilix.bjsygz.ui.services.plan.PlanActivity;
-import com.zenrilix.bjsygz.ui.services.satisfied.SatisfiedActivity;
-import com.zenrilix.bjsygz.ui.services.triage.ZNFZActivity;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 
 /**
  * View binding of ServicesFragment, in the form ButterKnife's generated bindings take.

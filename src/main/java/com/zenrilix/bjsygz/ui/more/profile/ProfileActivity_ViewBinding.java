@@ -1,57 +1,13 @@
 package com.zenrilix.bjsygz.ui.more.profile;
 
-import android.Manifest;
-import android.app.AlertDialog;
-import android.content.Context;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
-import android.net.Uri;
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.view.Gravity;
 import android.view.View;
-import android.view.WindowManager;
-import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
-import butterknife.BindView;
-import butterknife.OnClick;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
-import cn.jpush.android.api.JPushInterface;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.yanzhenjie.permission.AndPermission;
-import com.yanzhenjie.permission.PermissionNo;
-import com.yanzhenjie.permission.PermissionYes;
-import com.zenrilix.bjsygz.MyApplication;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.db.DBManager;
-import com.zenrilix.bjsygz.db.DaoSession;
-import com.zenrilix.bjsygz.db.UserEntity;
-import com.zenrilix.bjsygz.db.UserEntityDao;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.mvp.more.profile.AvatarModel;
-import com.zenrilix.bjsygz.mvp.more.profile.ProfilePresenter;
-import com.zenrilix.bjsygz.mvp.more.profile.ProfileView;
-import com.zenrilix.bjsygz.ui.SiginAndSignup.SigninActivity;
-import com.zenrilix.bjsygz.ui.enums.ResultEnum;
-import com.zenrilix.utils.AppCfg;
-import com.zenrilix.utils.PhotoUtils;
-import com.zenrilix.utils.T;
-import com.zenrilix.utils.glide.GlideRoundTransform;
-import com.zenrilix.utils.glide.UrlUtils;
-import java.io.ByteArrayOutputStream;
-import java.util.List;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-import org.apache.commons.lang3.StringUtils;
 
 /**
  * View binding of ProfileActivity, in the form ButterKnife's generated bindings take.

@@ -1,24 +1,10 @@
 package com.zenrilix.bjsygz.ui.services.HealthKit;
 
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.CalendarView;
-import android.widget.TextView;
-import butterknife.BindView;
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.ui.BaseActivity;
-import com.zenrilix.utils.DialogUtils;
-import java.text.DateFormat;
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
 
 /**
  * View binding of PregnancyActivity, in the form ButterKnife's generated bindings take.

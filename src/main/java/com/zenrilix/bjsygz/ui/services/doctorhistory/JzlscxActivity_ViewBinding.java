@@ -1,37 +1,14 @@
 package com.zenrilix.bjsygz.ui.services.doctorhistory;
 
-import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
-import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.adapter.JzlscxRecycleAdapter;
-import com.zenrilix.bjsygz.adapter.interfaces.OnRecyclerViewItemClickListener;
-import com.zenrilix.bjsygz.mvp.BaseView;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.mvp.home.order.PatientModel;
-import com.zenrilix.bjsygz.mvp.services.doctorhistory.JklscxPresenter;
-import com.zenrilix.bjsygz.mvp.services.doctorhistory.JzlscxModel;
-import com.zenrilix.view.ItemDecorationLinear;
 import com.zenrilix.view.TitleLayout.TitleLayout;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * View binding of JzlscxActivity, in the form ButterKnife's generated bindings take.

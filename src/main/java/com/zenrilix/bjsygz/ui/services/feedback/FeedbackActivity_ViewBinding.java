@@ -1,27 +1,12 @@
 package com.zenrilix.bjsygz.ui.services.feedback;
 
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
-import butterknife.BindView;
-import butterknife.OnClick;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.mvp.BaseView;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.mvp.services.feedback.FeedBackPresenter;
-import com.zenrilix.bjsygz.retrofit.BaseResult;
-import com.zenrilix.utils.StringUtil;
-import com.zenrilix.utils.T;
 import com.zenrilix.view.TitleLayout.TitleLayout;
 
 /**

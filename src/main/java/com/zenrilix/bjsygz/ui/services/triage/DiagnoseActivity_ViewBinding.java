@@ -1,24 +1,12 @@
 package com.zenrilix.bjsygz.ui.services.triage;
 
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.TextView;
-import butterknife.BindView;
-import butterknife.OnClick;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.mvp.services.triage.DiagnoseModel;
-import com.zenrilix.bjsygz.mvp.services.triage.DiagnosePresenter;
-import com.zenrilix.bjsygz.mvp.services.triage.DiagnoseView;
 
 /**
  * View binding of DiagnoseActivity, in the form ButterKnife's generated bindings take.

@@ -1,23 +1,10 @@
 package com.zenrilix.bjsygz.ui.services.triage;
 
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.TextView;
-import butterknife.BindView;
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.mvp.services.triage.DiagnoseInfoPresenter;
-import com.zenrilix.bjsygz.mvp.services.triage.DiagnoseInfoView;
-import java.util.Map;
 
 /**
  * View binding of DiagnoseInfoActivity, in the form ButterKnife's generated bindings take.

@@ -1,28 +1,11 @@
 package com.zenrilix.bjsygz.ui.services.triage;
 
-import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.AbsListView;
-import android.widget.SimpleAdapter;
-import android.widget.TextView;
-import butterknife.BindView;
-import butterknife.OnItemClick;
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.mvp.MvpFragment;
-import com.zenrilix.bjsygz.mvp.services.triage.ListFrgPresenter;
-import com.zenrilix.bjsygz.mvp.services.triage.ListFrgView;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 
 /**
  * View binding of ListFragment, in the form ButterKnife's generated bindings take.
