@@ -44,7 +44,7 @@ public class MessagesFragment extends MvpFragment<MessagesFrgPresenter> implemen
 	@BindView(R.id.listview)
 	SwipeMenuListView listview;
 	private MessagesAdapter adapter;
-	private ApiStore localApiStore = AppXHClient.retrofit().create(ApiStore.class);
+	private ApiStore mApiStore = AppXHClient.retrofit().create(ApiStore.class);
 	
 	@Nullable
 	@Override
@@ -172,7 +172,7 @@ public class MessagesFragment extends MvpFragment<MessagesFrgPresenter> implemen
 		// Only unread items (isRead 0) send a request, so a repeat tap never decrements the badge
 		// twice.
 		if(((MsgListModel.DataBean.ListBean) adapter.getData().get(position)).getIsRead()==0){
-			addSubscription(localApiStore
+			addSubscription(mApiStore
 					.readMsg(((MsgListModel.DataBean.ListBean) adapter.getData().get(position)).getId())
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
