@@ -50,7 +50,7 @@ public class PageFragment extends MvpFragment<PageFrgPresenter> implements PageF
     protected boolean isVisible;
     //表示fragment被创建，方便调用lazyload(),不至于空指针。
     private boolean isPrepared;
-    private NewPageAdapter adapter1;
+    private NewPageAdapter mAdapter;
     private String id;
     private int sflb = 0;
     private int SIZE = 8;
@@ -120,10 +120,10 @@ public class PageFragment extends MvpFragment<PageFrgPresenter> implements PageF
         mSwipeRefreshLayout.setOnRefreshListener(this);
         mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
-        adapter1 = new NewPageAdapter(list1);
-        adapter1.setOnLoadMoreListener(this, mRecyclerView);
-        adapter1.setLoadMoreView(new CustomLoadMoreView());
-        mRecyclerView.setAdapter(adapter1);
+        mAdapter = new NewPageAdapter(list1);
+        mAdapter.setOnLoadMoreListener(this, mRecyclerView);
+        mAdapter.setLoadMoreView(new CustomLoadMoreView());
+        mRecyclerView.setAdapter(mAdapter);
         // bgaBanner is set only in addHeadView, so setBanner is valid only when sflb is 1. When
         // the view is rebuilt, list2 may already hold data, so the banner is filled again.
         if (sflb == 1) {
@@ -133,12 +133,12 @@ public class PageFragment extends MvpFragment<PageFrgPresenter> implements PageF
             }
         }
 
-        adapter1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 BaseWebActivity.goTo(mActivity,
-                        adapter1.getData().get(position).getTitle(),
-                        adapter1.getData().get(position).getUrl());
+                        mAdapter.getData().get(position).getTitle(),
+                        mAdapter.getData().get(position).getUrl());
             }
         });
     }
@@ -149,7 +149,7 @@ public class PageFragment extends MvpFragment<PageFrgPresenter> implements PageF
         View headView = getActivity().getLayoutInflater().inflate(R.layout.home_item_recycleview_banner, (ViewGroup) mRecyclerView.getParent(), false);
         bgaBanner = (BGABanner) headView.findViewById(R.id.banner);
         bgaBanner.setAdapter(this);
-        adapter1.addHeaderView(headView);
+        mAdapter.addHeaderView(headView);
     }
 
 
@@ -181,20 +181,20 @@ public class PageFragment extends MvpFragment<PageFrgPresenter> implements PageF
         }
         this.list1.clear();
         this.list1.addAll(list1);
-        adapter1.setNewData(this.list1);
-        adapter1.notifyDataSetChanged();
+        mAdapter.setNewData(this.list1);
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void addDataSuccess(List<InformatioModel.DataBean.List1Bean> list1, List<InformatioModel.DataBean.List2Bean> list2) {
         // page advances even when list1 is empty.
         page++;
-        adapter1.addData(list1);
-        adapter1.notifyDataSetChanged();
-        adapter1.loadMoreComplete();
+        mAdapter.addData(list1);
+        mAdapter.notifyDataSetChanged();
+        mAdapter.loadMoreComplete();
         // An empty page ends paging; passing false keeps the end-of-list footer visible.
         if (list1.size() == 0) {
-            adapter1.loadMoreEnd(false);
+            mAdapter.loadMoreEnd(false);
         }
 
     }
@@ -303,6 +303,6 @@ public class PageFragment extends MvpFragment<PageFrgPresenter> implements PageF
 
     @Override
     public void setEnableLoadMore(boolean isEnableLoadMore) {
-        adapter1.setEnableLoadMore(isEnableLoadMore);
+        mAdapter.setEnableLoadMore(isEnableLoadMore);
     }
 }
