@@ -219,11 +219,11 @@ public class BindUserAddActivity extends MvpActivity<BindUserAddPresenter> imple
     @Override
     public void bindUserSuccess(BindListModel model) {
         //存数据库
-        DaoSession d = DBManager.getInstance(getApplicationContext()).getDaoSession();
-        BindUserEntityDao mDao = d.getBindUserEntityDao();
+        DaoSession daoSession = DBManager.getInstance(getApplicationContext()).getDaoSession();
+        BindUserEntityDao bindUserEntityDao = daoSession.getBindUserEntityDao();
         // The local table is cleared before inserting, so afterwards it holds exactly the list
         // just returned by the server, with no stale rows left behind.
-        mDao.deleteAll();
+        bindUserEntityDao.deleteAll();
         for (BindUserEntity bindUser : model.getData().getList()) {
             DBManager.getInstance(getApplicationContext()).insertBindUser(bindUser);
         }
@@ -526,7 +526,7 @@ public class BindUserAddActivity extends MvpActivity<BindUserAddPresenter> imple
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 扫描二维码/条码回传
-        if (resultCode == 161) {
+        if (resultCode == CaptureActivity.RESULT_CODE) {
             scanResult = data.getExtras().getString("qr_scan_result");
             mvpPresenter.getZyBrda(scanResult);
         }
@@ -539,12 +539,12 @@ public class BindUserAddActivity extends MvpActivity<BindUserAddPresenter> imple
     }
 
     @PermissionYes(100)
-    private void getLocationYes(List<String> grantedPermissions) {
+    private void getCameraYes(List<String> grantedPermissions) {
         CaptureActivity.goTo(mActivity);
     }
 
     @PermissionNo(100)
-    private void getLocationNo(List<String> deniedPermissions) {
+    private void getCameraNo(List<String> deniedPermissions) {
         // 用户否勾选了不再提示并且拒绝了权限，那么提示用户到设置中授权。
         if (AndPermission.hasAlwaysDeniedPermission(this, deniedPermissions)) {
             AndPermission.defaultSettingDialog(this, REQUEST_CODE_SETTING).show();
