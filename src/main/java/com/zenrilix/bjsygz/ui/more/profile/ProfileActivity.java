@@ -277,12 +277,12 @@ public class ProfileActivity extends MvpActivity<ProfilePresenter> implements Pr
     }
 
     @PermissionYes(REQUEST_CODE_SETTING)
-    private void getLocationYes(List<String> grantedPermissions) {
+    private void getCameraYes(List<String> grantedPermissions) {
         showDialog();
     }
 
     @PermissionNo(REQUEST_CODE_SETTING)
-    private void getLocationNo(List<String> deniedPermissions) {
+    private void getCameraNo(List<String> deniedPermissions) {
         // The settings dialog appears only for permissions denied with "don't ask again". The
         // toast shows in every case.
         if (AndPermission.hasAlwaysDeniedPermission(this, deniedPermissions)) {
