@@ -127,19 +127,19 @@ public class ChoosePatientNewActivity2 extends MvpActivity implements Interfacec
 
     // 列表项回调：将所选就诊人作为结果返回
     @Override
-    public void onDeleteClick(View view, int id) {
+    public void onDeleteClick(View view, int position) {
 
         patient = new PatientModel();
-        patient.setId(adapter.getData().get(id).getId());
-        patient.setBrid(adapter.getData().get(id).getBrid());
-        patient.setBindNum(adapter.getData().get(id).getBindNum());
-        patient.setBindType(adapter.getData().get(id).getBindType());
-        patient.setCardTypeCode(adapter.getData().get(id).getCardTypeCode() + "");
-        patient.setName(adapter.getData().get(id).getName());
-        patient.setPhone(adapter.getData().get(id).getPhone());
-        patient.setSfzh(adapter.getData().get(id).getSfzh());
-        patient.setStatus(adapter.getData().get(id).getStatus());
-        patient.setUserId(adapter.getData().get(id).getUserId());
+        patient.setId(adapter.getData().get(position).getId());
+        patient.setBrid(adapter.getData().get(position).getBrid());
+        patient.setBindNum(adapter.getData().get(position).getBindNum());
+        patient.setBindType(adapter.getData().get(position).getBindType());
+        patient.setCardTypeCode(adapter.getData().get(position).getCardTypeCode() + "");
+        patient.setName(adapter.getData().get(position).getName());
+        patient.setPhone(adapter.getData().get(position).getPhone());
+        patient.setSfzh(adapter.getData().get(position).getSfzh());
+        patient.setStatus(adapter.getData().get(position).getStatus());
+        patient.setUserId(adapter.getData().get(position).getUserId());
 
         Intent intent = new Intent();
         intent.putExtra("patientModel", patient);

@@ -206,11 +206,10 @@ public class BindUserManagerNewActivity extends MvpActivity<BindUserManagerPrese
     }
 
     /**
-     * Here id is the row position in the adapter, not a patient id. It is resolved to the patient
-     * id only when Yes is pressed.
+     * The row position is resolved to the patient id only when Yes is pressed.
      */
     @Override
-    public void onDeleteClick(View v, final int id) {
+    public void onDeleteClick(View v, final int position) {
         final MSGDialog dialog = new MSGDialog(mActivity);
 
         dialog.show();
@@ -221,7 +220,7 @@ public class BindUserManagerNewActivity extends MvpActivity<BindUserManagerPrese
             public void onYesClick() {
                 // The position is looked up in the adapter data at confirm time, so it refers to
                 // whatever row holds that index then.
-                BindUserManagerNewActivity.this.id = String.valueOf(adapter.getData().get(id).getId());
+                BindUserManagerNewActivity.this.id = String.valueOf(adapter.getData().get(position).getId());
                 mvpPresenter.unBindUser(BindUserManagerNewActivity.this.id);
 
                 dialog.dismiss();
