@@ -159,8 +159,8 @@ public class ChoosePatientFragment3 extends MvpFragment {
                 BindUserAddActivity.goTo4Ret(mActivity, 1, BindUserAddActivity.Type.ALL);
                 break;
             case R.id.tv_have_no_card:
-                Intent intent2 = new Intent(mActivity, OrderRecordHaveNoCardActivity.class);
-                startActivity(intent2);
+                Intent noCardIntent = new Intent(mActivity, OrderRecordHaveNoCardActivity.class);
+                startActivity(noCardIntent);
                 break;
         }
     }
