@@ -156,8 +156,8 @@ public class JzlscxActivity extends MvpActivity<JklscxPresenter> implements Base
             adapter.notifyDataSetChanged();
         }
         // A full page of 25 means more rows may exist, so load-more is enabled. A shorter page,
-        // say 10, is treated as the last one. This literal matches pageSize.
-        if(jzlscxModel.getData().getList().size() == 25){
+        // say 10, is treated as the last one.
+        if(jzlscxModel.getData().getList().size() == pageSize){
             // Both finish calls run on every result, because the request may have come from either
             // gesture. 1000 is the delay in milliseconds before the indicator closes.
             refreshLv.finishRefresh(1000);

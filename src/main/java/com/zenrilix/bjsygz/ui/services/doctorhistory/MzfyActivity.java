@@ -143,9 +143,9 @@ public class MzfyActivity extends MvpActivity<MzfyPresenter> implements BaseView
     }
 
     @Override
-    public void onSuccess(MzfyModel mzzdModel) {
+    public void onSuccess(MzfyModel mzfyModel) {
         // Replaces the whole row set with the returned list. A null getData() throws here.
-        adapter.setData(mzzdModel.getData().getList());
+        adapter.setData(mzfyModel.getData().getList());
         adapter.notifyDataSetChanged();
     }
 

@@ -60,10 +60,10 @@ public class MzxmActivity extends MvpActivity<MzxmPresenter> implements BaseView
 
     private void init() {
         title = getIntent().getStringExtra("title");
-        View inflate1 = View.inflate(mActivity, R.layout.item_mzxm_header_layout, null);
+        View headerView = View.inflate(mActivity, R.layout.item_mzxm_header_layout, null);
         // The header is added before any adapter is set, because older ListView versions reject
         // addHeaderView after setAdapter.
-        mzcfListView.addHeaderView(inflate1);
+        mzcfListView.addHeaderView(headerView);
         jzxh = getIntent().getStringExtra("jzxh");
         titleLayout.setTitle(title);
         initTitleLayoutEvent(titleLayout);
