@@ -28,11 +28,11 @@ import org.apache.commons.lang3.StringUtils;
  * 验证码页面
  */
 public class CodeActivity extends MvpActivity<CodePresenter> implements CodeView {
+    public static final String PASSWORD = "pwd";
     /**
-     * Also used as the result code in signUpSuccess and as the request code in goTo4Ret, so both
+     * Used as the result code in signUpSuccess and as the request code in goTo4Ret, so both
      * carry the value 1.
      */
-    public static final String PASSWORD = "pwd";
     public static final int SIGNUP_SUCCESS = 1;
     public static final String PHONE_NO = "phone_no";
     @BindView(R.id.tvTip)
