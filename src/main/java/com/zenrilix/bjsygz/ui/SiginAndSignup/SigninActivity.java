@@ -178,10 +178,10 @@ public class SigninActivity extends MvpActivity<SigninPresenter> implements Sign
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_signup:
-                Intent intents = new Intent(mActivity, SignupActivity.class);
+                Intent intent = new Intent(mActivity, SignupActivity.class);
                 // The reply comes back in onActivityResult, which checks only the result code, not
                 // this request code.
-                startActivityForResult(intents, 1);
+                startActivityForResult(intent, 1);
                 break;
             case R.id.tv_forgot_password:
                 startActivity(new Intent(this, ForgotPasswordActivity.class));
