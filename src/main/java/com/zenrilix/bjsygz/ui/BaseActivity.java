@@ -38,7 +38,7 @@ public class BaseActivity extends AppCompatActivity {
 
     /** Sets the title bar's text; its left image goes back. */
     protected void initTitle(String title) {
-        TextView tvTitle = (TextView) findViewById(R.id.titlebar_title);
+        TextView tvTitle = findViewById(R.id.titlebar_title);
         if (tvTitle != null) {
             tvTitle.setText(title);
         }

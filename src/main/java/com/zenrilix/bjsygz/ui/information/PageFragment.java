@@ -147,7 +147,7 @@ public class PageFragment extends MvpFragment<PageFrgPresenter> implements PageF
         // Passing the parent with attachToRoot false gives the header the parent's layout params
         // without adding it to the parent.
         View headView = getActivity().getLayoutInflater().inflate(R.layout.home_item_recycleview_banner, (ViewGroup) mRecyclerView.getParent(), false);
-        bgaBanner = (BGABanner) headView.findViewById(R.id.banner);
+        bgaBanner = headView.findViewById(R.id.banner);
         bgaBanner.setAdapter(this);
         mAdapter.addHeaderView(headView);
     }

@@ -56,9 +56,9 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity);
-        rgTab = (RadioGroup) findViewById(R.id.rg_tab);
-        rbMessages = (RadioButton) findViewById(R.id.rb_messages);
-        tvMsgCount = (TextView) findViewById(R.id.tv_msg_count);
+        rgTab = findViewById(R.id.rg_tab);
+        rbMessages = findViewById(R.id.rb_messages);
+        tvMsgCount = findViewById(R.id.tv_msg_count);
         for (int i = 0; i < TAGS.length; i++) {
             fragments[i] = getSupportFragmentManager().findFragmentByTag(TAGS[i]);
         }
