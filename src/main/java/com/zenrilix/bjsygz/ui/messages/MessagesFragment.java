@@ -115,12 +115,10 @@ public class MessagesFragment extends MvpFragment<MessagesFrgPresenter> implemen
 			mvpPresenter.getMsgList();
 	}
 
-	@SuppressWarnings("rawtypes")
 	@OnItemClick(R.id.listview)
 	void OnItemClick(int position) {
-		// The position indexes adapter.getData() directly, and the cast assumes every item is a
-		// ListBean.
-		MsgListModel.DataBean.ListBean listBean = (MsgListModel.DataBean.ListBean) adapter.getData().get(position);
+		// The position indexes adapter.getData() directly.
+		MsgListModel.DataBean.ListBean listBean = adapter.getData().get(position);
 		// Only msgType 1 opens a screen. Other types are just marked read.
 		if (listBean.getMsgType() == 1) {
 			// With no remark, the text is shown in OtherMessageActivity with null fields sent as
@@ -171,9 +169,9 @@ public class MessagesFragment extends MvpFragment<MessagesFrgPresenter> implemen
 	public void setMsgRead(final int position) {
 		// Only unread items (isRead 0) send a request, so a repeat tap never decrements the badge
 		// twice.
-		if(((MsgListModel.DataBean.ListBean) adapter.getData().get(position)).getIsRead()==0){
+		if(adapter.getData().get(position).getIsRead()==0){
 			addSubscription(mApiStore
-					.readMsg(((MsgListModel.DataBean.ListBean) adapter.getData().get(position)).getId())
+					.readMsg(adapter.getData().get(position).getId())
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(new SubscriberCallBack(new ApiCallback<BaseResult>() {
@@ -182,7 +180,7 @@ public class MessagesFragment extends MvpFragment<MessagesFrgPresenter> implemen
 							// Decrements the main badge and flips the local flag, so the row
 							// updates without refetching the list.
 							onRead();
-							((MsgListModel.DataBean.ListBean) adapter.getData().get(position)).setIsRead(1);
+							adapter.getData().get(position).setIsRead(1);
 							adapter.notifyDataSetChanged();
 						}
 						@Override
@@ -211,7 +209,7 @@ public class MessagesFragment extends MvpFragment<MessagesFrgPresenter> implemen
 	public boolean onMenuItemClick(int position, SwipeMenu menu, int index) {
 		switch (index) {
 		case 0:
-			mvpPresenter.delMsg(((MsgListModel.DataBean.ListBean) adapter.getData().get(position)).getId());
+			mvpPresenter.delMsg(adapter.getData().get(position).getId());
 			break;
 		}
 		// Returning false lets the swipe menu close after the click.
