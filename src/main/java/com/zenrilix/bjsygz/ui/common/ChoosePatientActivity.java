@@ -124,11 +124,11 @@ public class ChoosePatientActivity extends MvpActivity {
                     return;
                 }
                 if (type != null && type == 1) {
-                    BindUserAddActivity.goTo4Ret(mActivity, 1, BindUserAddActivity.Type.MZ);
+                    BindUserAddActivity.goTo4Ret(mActivity, BindUserAddActivity.STATE_NORMAL, BindUserAddActivity.Type.MZ);
                 } else if (type != null && type == 2) {
-                    BindUserAddActivity.goTo4Ret(mActivity, 1, BindUserAddActivity.Type.ZY);
+                    BindUserAddActivity.goTo4Ret(mActivity, BindUserAddActivity.STATE_NORMAL, BindUserAddActivity.Type.ZY);
                 } else {
-                    BindUserAddActivity.goTo4Ret(mActivity, 1, BindUserAddActivity.Type.ALL);
+                    BindUserAddActivity.goTo4Ret(mActivity, BindUserAddActivity.STATE_NORMAL, BindUserAddActivity.Type.ALL);
                 }
                 break;
         }

@@ -130,7 +130,7 @@ public class ChoosePatientActivity2 extends MvpActivity {
                     T.showShort(mActivity, "一个账号只能绑定五个就诊人");
                     return;
                 }
-                BindUserAddActivity.goTo4Ret(mActivity, 1, BindUserAddActivity.Type.ALL);
+                BindUserAddActivity.goTo4Ret(mActivity, BindUserAddActivity.STATE_NORMAL, BindUserAddActivity.Type.ALL);
                 break;
 
         }

@@ -130,7 +130,7 @@ public class ChoosePatientActivity3 extends MvpActivity {
                 break;
             case R.id.add_user:
                 // Unlike the other chooser, no limit on bound patients is checked here.
-                BindUserAddActivity.goTo4Ret(mActivity, 1, BindUserAddActivity.Type.ALL);
+                BindUserAddActivity.goTo4Ret(mActivity, BindUserAddActivity.STATE_NORMAL, BindUserAddActivity.Type.ALL);
                 break;
             case R.id.tv_have_no_card:
                 Intent noCardIntent = new Intent(mActivity, OrderRecordHaveNoCardActivity.class);
@@ -163,7 +163,7 @@ public class ChoosePatientActivity3 extends MvpActivity {
                 dialog.setYesOnclickListener(new MSGDialog.onYesOnclickListener() {
                     @Override
                     public void onYesClick() {
-                        finalBundle.putInt("state", 4);
+                        finalBundle.putInt("state", BindUserAddActivity.STATE_EMPTY_NO_BACK);
                         finalBundle.putSerializable("class", clazz);//把目标类传入到就诊人绑定页面
                         // Maps the type to the binding screen's enum: 1 gives MZ, 2 gives ZY, and
                         // null or any other value gives ALL.

@@ -156,7 +156,7 @@ public class ChoosePatientFragment3 extends MvpFragment {
                 startActivity(intent);
                 break;
             case R.id.add_user:
-                BindUserAddActivity.goTo4Ret(mActivity, 1, BindUserAddActivity.Type.ALL);
+                BindUserAddActivity.goTo4Ret(mActivity, BindUserAddActivity.STATE_NORMAL, BindUserAddActivity.Type.ALL);
                 break;
             case R.id.tv_have_no_card:
                 Intent noCardIntent = new Intent(mActivity, OrderRecordHaveNoCardActivity.class);
@@ -185,7 +185,7 @@ public class ChoosePatientFragment3 extends MvpFragment {
                 dialog.setYesOnclickListener(new MSGDialog.onYesOnclickListener() {
                     @Override
                     public void onYesClick() {
-                        finalBundle.putInt("state", 4);
+                        finalBundle.putInt("state", BindUserAddActivity.STATE_EMPTY_NO_BACK);
                         finalBundle.putSerializable("class", clazz);
 
                         if (type == null) {

@@ -121,11 +121,11 @@ public class ChoosePatientNewActivity extends MvpActivity implements Interfaceca
                     T.showShort(mActivity, "一个账号只能绑定五个就诊人");
                 } else {
                     if (type == 1) {
-                        BindUserAddActivity.goTo4Ret(mActivity, 1, BindUserAddActivity.Type.MZ);
+                        BindUserAddActivity.goTo4Ret(mActivity, BindUserAddActivity.STATE_NORMAL, BindUserAddActivity.Type.MZ);
                     } else if (type == 2) {
-                        BindUserAddActivity.goTo4Ret(mActivity, 1, BindUserAddActivity.Type.ZY);
+                        BindUserAddActivity.goTo4Ret(mActivity, BindUserAddActivity.STATE_NORMAL, BindUserAddActivity.Type.ZY);
                     } else {
-                        BindUserAddActivity.goTo4Ret(mActivity, 1, BindUserAddActivity.Type.ALL);
+                        BindUserAddActivity.goTo4Ret(mActivity, BindUserAddActivity.STATE_NORMAL, BindUserAddActivity.Type.ALL);
                     }
                 }
                 break;

@@ -108,7 +108,7 @@ public class ChoosePatientNewActivity2 extends MvpActivity implements Interfacec
                 if (DBManager.getInstance(mActivity).getBindUserList().size() >= 5) {
                     T.showShort(mActivity, "一个账号只能绑定五个就诊人");
                 } else {
-                    BindUserAddActivity.goTo4Ret(mActivity, 1, BindUserAddActivity.Type.ALL);
+                    BindUserAddActivity.goTo4Ret(mActivity, BindUserAddActivity.STATE_NORMAL, BindUserAddActivity.Type.ALL);
                 }
                 break;
         }

@@ -157,7 +157,7 @@ public class BindUserManagerActivity extends MvpActivity<BindUserManagerPresente
                 } else {
                     // Request code 1. The result is not read here; onResume reloads the list
                     // instead.
-                    BindUserAddActivity.goTo4Ret(mActivity, 1, BindUserAddActivity.Type.ALL);
+                    BindUserAddActivity.goTo4Ret(mActivity, BindUserAddActivity.STATE_NORMAL, BindUserAddActivity.Type.ALL);
                 }
                 break;
             case R.id.btn_delete:

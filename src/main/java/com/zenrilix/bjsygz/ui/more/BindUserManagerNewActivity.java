@@ -162,7 +162,7 @@ public class BindUserManagerNewActivity extends MvpActivity<BindUserManagerPrese
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.add_user:
-                BindUserAddActivity.goTo4Ret(mActivity, 1, BindUserAddActivity.Type.ALL);
+                BindUserAddActivity.goTo4Ret(mActivity, BindUserAddActivity.STATE_NORMAL, BindUserAddActivity.Type.ALL);
                 break;
         }
     }
