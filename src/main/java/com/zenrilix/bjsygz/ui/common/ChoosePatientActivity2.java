@@ -31,15 +31,15 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class ChoosePatientActivity2 extends MvpActivity {
 
-    /**
-     * Shared by item clicks, button state and the five-patient limit; re-read on every resume.
-     */
     @BindView(R.id.listview_binduser)
     ListView listviewBinduser;
     @BindView(R.id.btn_choose)
     Button btnChoose;
     @BindView(R.id.add_user)
     TextView addUser;
+    /**
+     * Shared by item clicks, button state and the five-patient limit; re-read on every resume.
+     */
     private BindUserManagerAdapter adapter;
 
     private PatientModel patient;

@@ -31,12 +31,11 @@ import com.zenrilix.view.TitleLayout.TitleLayoutClickListener;
 
 /**
  * @title:          患者管理
+ *
+ * Newer patient screen. Each row carries its own delete action, so there is no checked-row
+ * state or delete button.
  */
 public class BindUserManagerNewActivity extends MvpActivity<BindUserManagerPresenter> implements BindUserManagerView, Interfacecallback.OnListViewDeleteClickListener {
-    /**
-     * Newer patient screen. Each row carries its own delete action, so there is no checked-row
-     * state or delete button.
-     */
     @BindView(R.id.title_layout)
     TitleLayout titleLayout;
     @BindView(R.id.listview_binduser)
