@@ -49,8 +49,8 @@ public class SplashActivity extends BaseActivity {
 		mHandler.postDelayed(new Runnable() {
 			public void run() {
 				if (isFirstEnter) {
-					Intent mainIntent = new Intent(SplashActivity.this, GuideActivity.class);
-					mActivity.startActivity(mainIntent);
+					Intent guideIntent = new Intent(SplashActivity.this, GuideActivity.class);
+					mActivity.startActivity(guideIntent);
 					mActivity.finish();
 				} else {
 					// A blank token (empty or whitespace only) skips the bind-list request
