@@ -44,7 +44,7 @@ public class ChoosePatientFragment3 extends MvpFragment {
     private View view;
     private BindUserManagerAdapter adapter;
     private PatientModel patient;
-    private Class<?> clazzName;
+    private Class<?> targetClass;
     private Integer type;
     Unbinder unbinder;
 
@@ -61,7 +61,7 @@ public class ChoosePatientFragment3 extends MvpFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            clazzName = (Class<?>) getArguments().getSerializable("class");
+            targetClass = (Class<?>) getArguments().getSerializable("class");
             type = (int) getArguments().getSerializable("type");
         }
     }
