@@ -31,15 +31,15 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class ChoosePatientActivity2 extends MvpActivity {
 
-    /**
-     * Shared by item clicks, button state and the five-patient limit; re-read on every resume.
-     */
     @BindView(R.id.listview_binduser)
     ListView listviewBinduser;
     @BindView(R.id.btn_choose)
     Button btnChoose;
     @BindView(R.id.add_user)
     TextView addUser;
+    /**
+     * Shared by item clicks, button state and the five-patient limit; re-read on every resume.
+     */
     private BindUserManagerAdapter adapter;
 
     private PatientModel patient;
@@ -130,7 +130,7 @@ public class ChoosePatientActivity2 extends MvpActivity {
                     T.showShort(mActivity, "一个账号只能绑定五个就诊人");
                     return;
                 }
-                BindUserAddActivity.goTo4Ret(mActivity, 1, BindUserAddActivity.Type.ALL);
+                BindUserAddActivity.goTo4Ret(mActivity, BindUserAddActivity.STATE_NORMAL, BindUserAddActivity.Type.ALL);
                 break;
 
         }

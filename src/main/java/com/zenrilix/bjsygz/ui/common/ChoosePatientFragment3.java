@@ -44,7 +44,7 @@ public class ChoosePatientFragment3 extends MvpFragment {
     private View view;
     private BindUserManagerAdapter adapter;
     private PatientModel patient;
-    private Class<?> clazzName;
+    private Class<?> targetClass;
     private Integer type;
     Unbinder unbinder;
 
@@ -61,7 +61,7 @@ public class ChoosePatientFragment3 extends MvpFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            clazzName = (Class<?>) getArguments().getSerializable("class");
+            targetClass = (Class<?>) getArguments().getSerializable("class");
             type = (int) getArguments().getSerializable("type");
         }
     }
@@ -156,11 +156,11 @@ public class ChoosePatientFragment3 extends MvpFragment {
                 startActivity(intent);
                 break;
             case R.id.add_user:
-                BindUserAddActivity.goTo4Ret(mActivity, 1, BindUserAddActivity.Type.ALL);
+                BindUserAddActivity.goTo4Ret(mActivity, BindUserAddActivity.STATE_NORMAL, BindUserAddActivity.Type.ALL);
                 break;
             case R.id.tv_have_no_card:
-                Intent intent2 = new Intent(mActivity, OrderRecordHaveNoCardActivity.class);
-                startActivity(intent2);
+                Intent noCardIntent = new Intent(mActivity, OrderRecordHaveNoCardActivity.class);
+                startActivity(noCardIntent);
                 break;
         }
     }
@@ -185,7 +185,7 @@ public class ChoosePatientFragment3 extends MvpFragment {
                 dialog.setYesOnclickListener(new MSGDialog.onYesOnclickListener() {
                     @Override
                     public void onYesClick() {
-                        finalBundle.putInt("state", 4);
+                        finalBundle.putInt("state", BindUserAddActivity.STATE_EMPTY_NO_BACK);
                         finalBundle.putSerializable("class", clazz);
 
                         if (type == null) {

@@ -31,12 +31,11 @@ import com.zenrilix.view.TitleLayout.TitleLayoutClickListener;
 
 /**
  * @title:          患者管理
+ *
+ * Newer patient screen. Each row carries its own delete action, so there is no checked-row
+ * state or delete button.
  */
 public class BindUserManagerNewActivity extends MvpActivity<BindUserManagerPresenter> implements BindUserManagerView, Interfacecallback.OnListViewDeleteClickListener {
-    /**
-     * Newer patient screen. Each row carries its own delete action, so there is no checked-row
-     * state or delete button.
-     */
     @BindView(R.id.title_layout)
     TitleLayout titleLayout;
     @BindView(R.id.listview_binduser)
@@ -162,7 +161,7 @@ public class BindUserManagerNewActivity extends MvpActivity<BindUserManagerPrese
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.add_user:
-                BindUserAddActivity.goTo4Ret(mActivity, 1, BindUserAddActivity.Type.ALL);
+                BindUserAddActivity.goTo4Ret(mActivity, BindUserAddActivity.STATE_NORMAL, BindUserAddActivity.Type.ALL);
                 break;
         }
     }
@@ -206,11 +205,10 @@ public class BindUserManagerNewActivity extends MvpActivity<BindUserManagerPrese
     }
 
     /**
-     * Here id is the row position in the adapter, not a patient id. It is resolved to the patient
-     * id only when Yes is pressed.
+     * The row position is resolved to the patient id only when Yes is pressed.
      */
     @Override
-    public void onDeleteClick(View v, final int id) {
+    public void onDeleteClick(View v, final int position) {
         final MSGDialog dialog = new MSGDialog(mActivity);
 
         dialog.show();
@@ -221,7 +219,7 @@ public class BindUserManagerNewActivity extends MvpActivity<BindUserManagerPrese
             public void onYesClick() {
                 // The position is looked up in the adapter data at confirm time, so it refers to
                 // whatever row holds that index then.
-                BindUserManagerNewActivity.this.id = String.valueOf(adapter.getData().get(id).getId());
+                BindUserManagerNewActivity.this.id = String.valueOf(adapter.getData().get(position).getId());
                 mvpPresenter.unBindUser(BindUserManagerNewActivity.this.id);
 
                 dialog.dismiss();
