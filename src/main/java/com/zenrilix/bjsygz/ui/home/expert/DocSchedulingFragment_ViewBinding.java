@@ -1,36 +1,16 @@
 package com.zenrilix.bjsygz.ui.home.expert;
 
-import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.TextView;
-import butterknife.BindView;
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.adapter.DocSchedulingRecyclerAdapter;
-import com.zenrilix.bjsygz.mvp.BasePresenter;
-import com.zenrilix.bjsygz.mvp.MvpFragment;
-import com.zenrilix.bjsygz.mvp.home.expert.DocInfoModel;
-import com.zenrilix.bjsygz.mvp.home.order.PbBean;
-import com.zenrilix.bjsygz.ui.common.ChoosePatientActivity;
-import com.zenrilix.bjsygz.ui.home.order.YyghConfirmActivity;
-import java.util.List;
 
 /**
  * View binding of DocSchedulingFragment, in the form ButterKnife's generated bindings take.
  */
 public class DocSchedulingFragment_ViewBinding<T extends DocSchedulingFragment> implements Unbinder {
     protected T target;
-
 
     public DocSchedulingFragment_ViewBinding(final T target, View source) {
         this.target = target;

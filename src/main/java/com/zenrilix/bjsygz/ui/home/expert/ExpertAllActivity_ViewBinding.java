@@ -1,37 +1,20 @@
 package com.zenrilix.bjsygz.ui.home.expert;
 
-import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.TextView;
-import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.ms.square.android.expandabletextview.ExpandableTextView;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.adapter.ExpertDocRecycleAdapter;
-import com.zenrilix.bjsygz.adapter.interfaces.OnRecyclerViewItemClickListener;
-import com.zenrilix.bjsygz.mvp.BaseView;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.mvp.home.expert.ExpertDocModel;
-import com.zenrilix.bjsygz.mvp.home.expert.ExpertDocPresenter;
-import com.zenrilix.bjsygz.mvp.home.expert.ExpertModel;
-import com.zenrilix.view.ItemDecorationLinear;
 import com.zenrilix.view.TitleLayout.TitleLayout;
-import com.zenrilix.view.TitleLayout.TitleLayoutClickListener;
 
 /**
  * View binding of ExpertAllActivity, in the form ButterKnife's generated bindings take.
  */
 public class ExpertAllActivity_ViewBinding<T extends ExpertAllActivity> implements Unbinder {
     protected T target;
-
 
     public ExpertAllActivity_ViewBinding(final T target, View source) {
         this.target = target;

@@ -1,39 +1,19 @@
 package com.zenrilix.bjsygz.ui.home.expert;
 
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
-import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.shizhefei.view.indicator.IndicatorViewPager;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.mvp.BaseView;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.mvp.home.expert.DocInfoModelOld;
-import com.zenrilix.bjsygz.mvp.home.expert.ExpertIntroducePresenter;
-import com.zenrilix.utils.glide.GlideCircleTransform;
-import com.zenrilix.utils.glide.UrlUtils;
 import com.zenrilix.view.TitleLayout.TitleLayout;
-import java.util.List;
 
 /**
  * View binding of ExpertIntroduceActivity, in the form ButterKnife's generated bindings take.
  */
 public class ExpertIntroduceActivity_ViewBinding<T extends ExpertIntroduceActivity> implements Unbinder {
     protected T target;
-
 
     public ExpertIntroduceActivity_ViewBinding(final T target, View source) {
         this.target = target;

@@ -1,44 +1,20 @@
 package com.zenrilix.bjsygz.ui.home.expert;
 
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
-import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.shizhefei.view.indicator.IndicatorViewPager;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.mvp.home.expert.DocInfoModel;
-import com.zenrilix.bjsygz.mvp.home.expert.DocInfoView;
-import com.zenrilix.bjsygz.mvp.home.expert.DocScheduleDetailsModel;
-import com.zenrilix.bjsygz.mvp.home.expert.DocScheduleModel;
-import com.zenrilix.bjsygz.mvp.home.expert.ExpertIntroduceNewPresenter;
-import com.zenrilix.utils.L;
-import com.zenrilix.utils.glide.GlideCircleTransform;
-import com.zenrilix.utils.glide.UrlUtils;
 import com.zenrilix.view.TitleLayout.TitleLayout;
-import java.util.List;
 
 /**
  * View binding of ExpertIntroduceNewActivity, in the form ButterKnife's generated bindings take.
  */
 public class ExpertIntroduceNewActivity_ViewBinding<T extends ExpertIntroduceNewActivity> implements Unbinder {
     protected T target;
-
 
     public ExpertIntroduceNewActivity_ViewBinding(final T target, View source) {
         this.target = target;

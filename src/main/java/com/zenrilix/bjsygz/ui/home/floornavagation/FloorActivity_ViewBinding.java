@@ -1,35 +1,18 @@
 package com.zenrilix.bjsygz.ui.home.floornavagation;
 
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.ListView;
-import android.widget.SimpleAdapter;
-import android.widget.TextView;
-import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.mvp.home.floornavagation.FloorPresenter;
-import com.zenrilix.bjsygz.mvp.home.floornavagation.FloorView;
-import com.zenrilix.bjsygz.ui.common.BaseWebActivity;
 import com.zenrilix.view.TitleLayout.TitleLayout;
-import com.zenrilix.view.TitleLayout.TitleLayoutClickListener;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 
 /**
  * View binding of FloorActivity, in the form ButterKnife's generated bindings take.
  */
 public class FloorActivity_ViewBinding<T extends FloorActivity> implements Unbinder {
     protected T target;
-
 
     public FloorActivity_ViewBinding(final T target, View source) {
         this.target = target;

@@ -1,29 +1,11 @@
 package com.zenrilix.bjsygz.ui.home.hjyc;
 
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
-import android.widget.TextView;
-import butterknife.BindView;
-import butterknife.OnItemClick;
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.adapter.YclsAdapter;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.mvp.home.hjyc.YclsBean;
-import com.zenrilix.bjsygz.mvp.home.hjyc.YclsPresenter;
-import com.zenrilix.bjsygz.mvp.home.hjyc.YclsView;
-import com.zenrilix.bjsygz.mvp.home.order.PatientModel;
-import com.zenrilix.utils.AppCfg;
-import com.zenrilix.utils.EmptyViewHelper;
-import java.util.List;
 
 /**
  * View binding of YclsActivity, in the form ButterKnife's generated bindings take.

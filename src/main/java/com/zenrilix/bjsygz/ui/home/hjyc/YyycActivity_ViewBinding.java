@@ -1,35 +1,14 @@
 package com.zenrilix.bjsygz.ui.home.hjyc;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
-import cn.qqtheme.framework.picker.DoublePicker;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.mvp.home.hjyc.YyycPresenter;
-import com.zenrilix.bjsygz.mvp.home.hjyc.YyycView;
-import com.zenrilix.bjsygz.mvp.home.order.PatientModel;
-import com.zenrilix.utils.AppCfg;
-import com.zenrilix.utils.DateUtils;
-import com.zenrilix.utils.GsonUtils;
-import com.zenrilix.utils.OtherUtils;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
-import org.apache.commons.lang3.StringUtils;
 
 /**
  * View binding of YyycActivity, in the form ButterKnife's generated bindings take.

@@ -1,29 +1,13 @@
 package com.zenrilix.bjsygz.ui.home.jktj;
 
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
-import android.widget.TextView;
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnItemClick;
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.adapter.BasicAdapter;
-import com.zenrilix.bjsygz.adapter.JktjListAdapter;
-import com.zenrilix.bjsygz.mvp.BasePresenter;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.ui.common.BaseWebActivity;
 import com.zenrilix.view.TitleLayout.TitleLayout;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * View binding of Jktj2Activity, in the form ButterKnife's generated bindings take.

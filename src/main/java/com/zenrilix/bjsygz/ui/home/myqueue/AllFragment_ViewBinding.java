@@ -1,27 +1,12 @@
 package com.zenrilix.bjsygz.ui.home.myqueue;
 
-import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.TextView;
-import butterknife.BindView;
-import butterknife.OnClick;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.adapter.MyQueueAllRecycleAdapter;
-import com.zenrilix.bjsygz.mvp.BaseView;
-import com.zenrilix.bjsygz.mvp.MvpFragment;
-import com.zenrilix.bjsygz.mvp.home.myqueue.AllPresenter;
-import com.zenrilix.bjsygz.mvp.home.myqueue.AllQueueModel;
 
 /**
  * View binding of AllFragment, in the form ButterKnife's generated bindings take.

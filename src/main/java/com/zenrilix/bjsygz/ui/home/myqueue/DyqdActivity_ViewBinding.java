@@ -1,31 +1,13 @@
 package com.zenrilix.bjsygz.ui.home.myqueue;
 
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import butterknife.BindView;
-import butterknife.OnClick;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
-import com.github.jdsjlzx.interfaces.OnItemClickListener;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
-import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.adapter.DyqdRecycleAdapter;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.mvp.home.myqueue.DyqdModel;
-import com.zenrilix.bjsygz.mvp.home.myqueue.DyqdPresenter;
-import com.zenrilix.bjsygz.mvp.home.myqueue.DyqdView;
-import com.zenrilix.bjsygz.mvp.home.order.PatientModel;
-import com.zenrilix.bjsygz.retrofit.BaseResult;
 import com.zenrilix.utils.T;
 import com.zenrilix.view.TitleLayout.TitleLayout;
 

@@ -1,26 +1,12 @@
 package com.zenrilix.bjsygz.ui.home.myqueue;
 
-import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import butterknife.BindView;
-import butterknife.OnClick;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.mvp.BaseView;
-import com.zenrilix.bjsygz.mvp.MvpFragment;
-import com.zenrilix.bjsygz.mvp.home.myqueue.MineModel;
-import com.zenrilix.bjsygz.mvp.home.myqueue.MinePresenter;
-import com.zenrilix.bjsygz.mvp.home.order.PatientModel;
 
 /**
  * View binding of MineFragment, in the form ButterKnife's generated bindings take.

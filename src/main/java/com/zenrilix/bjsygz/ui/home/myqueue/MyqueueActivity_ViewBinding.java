@@ -1,37 +1,20 @@
 package com.zenrilix.bjsygz.ui.home.myqueue;
 
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
-import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.adapter.BasicFragmentAdapter;
-import com.zenrilix.bjsygz.mvp.BasePresenter;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.mvp.home.order.PatientModel;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * View binding of MyqueueActivity, in the form ButterKnife's generated bindings take.
  */
 public class MyqueueActivity_ViewBinding<T extends MyqueueActivity> implements Unbinder {
     protected T target;
-
 
     public MyqueueActivity_ViewBinding(final T target, View source) {
         this.target = target;

@@ -1,29 +1,10 @@
 package com.zenrilix.bjsygz.ui.home.navigation;
 
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.AdapterView;
-import android.widget.TextView;
-import butterknife.BindView;
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
-import com.baidu.mapapi.map.BaiduMap;
-import com.baidu.mapapi.map.BitmapDescriptor;
-import com.baidu.mapapi.map.BitmapDescriptorFactory;
-import com.baidu.mapapi.map.MapStatusUpdate;
-import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
-import com.baidu.mapapi.map.MarkerOptions;
-import com.baidu.mapapi.map.OverlayOptions;
-import com.baidu.mapapi.model.LatLng;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.mvp.BasePresenter;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
 import com.zenrilix.view.TitleLayout.TitleLayout;
 
 /**
@@ -31,7 +12,6 @@ import com.zenrilix.view.TitleLayout.TitleLayout;
  */
 public class BaiduMapNavationActivity_ViewBinding<T extends BaiduMapNavationActivity> implements Unbinder {
     protected T target;
-
 
     public BaiduMapNavationActivity_ViewBinding(final T target, View source) {
         this.target = target;

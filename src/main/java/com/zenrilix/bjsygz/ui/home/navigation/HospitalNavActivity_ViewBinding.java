@@ -1,33 +1,15 @@
 package com.zenrilix.bjsygz.ui.home.navigation;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.net.http.SslError;
-import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.view.KeyEvent;
 import android.view.View;
-import android.webkit.SslErrorHandler;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
-import android.widget.AdapterView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
-import butterknife.BindView;
-import butterknife.OnClick;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.mvp.BasePresenter;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.ui.common.BaseWebActivity;
 import com.zenrilix.utils.T;
 import com.zenrilix.view.TitleLayout.TitleLayout;
-import java.io.File;
 
 /**
  * View binding of HospitalNavActivity, in the form ButterKnife's generated bindings take.

@@ -1,33 +1,18 @@
 package com.zenrilix.bjsygz.ui.home.order;
 
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
-import butterknife.BindView;
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.adapter.DocYypbAdapter;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.mvp.home.order.DocYypbPresenter;
-import com.zenrilix.bjsygz.mvp.home.order.YypbModel;
-import com.zenrilix.bjsygz.ui.common.ChoosePatientActivity;
-import org.apache.commons.lang3.StringUtils;
 
 /**
  * View binding of DocYypbActivity, in the form ButterKnife's generated bindings take.
  */
 public class DocYypbActivity_ViewBinding<T extends DocYypbActivity> implements Unbinder {
     protected T target;
-
 
     public DocYypbActivity_ViewBinding(final T target, View source) {
         this.target = target;

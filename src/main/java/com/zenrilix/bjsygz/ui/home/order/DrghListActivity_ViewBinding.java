@@ -1,39 +1,18 @@
 package com.zenrilix.bjsygz.ui.home.order;
 
-import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.AdapterView;
-import android.widget.TextView;
-import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.adapter.DrghRecyclerAdapter;
-import com.zenrilix.bjsygz.adapter.interfaces.Interfacecallback;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.mvp.home.order.DrghListModel;
-import com.zenrilix.bjsygz.mvp.home.order.DrghListPresenter;
-import com.zenrilix.bjsygz.mvp.home.order.DrghListView;
-import com.zenrilix.bjsygz.ui.common.ChoosePatientNewActivity;
-import com.zenrilix.bjsygz.ui.home.recharge.GhjfActivity;
-import com.zenrilix.view.ItemDecorationLinear;
 import com.zenrilix.view.TitleLayout.TitleLayout;
-import com.zenrilix.view.TitleLayout.TitleLayoutClickListener;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * View binding of DrghListActivity, in the form ButterKnife's generated bindings take.
  */
 public class DrghListActivity_ViewBinding<T extends DrghListActivity> implements Unbinder {
     protected T target;
-
 
     public DrghListActivity_ViewBinding(final T target, View source) {
         this.target = target;

@@ -1,37 +1,11 @@
 package com.zenrilix.bjsygz.ui.home.order;
 
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
-import android.widget.TextView;
-import butterknife.BindView;
-import butterknife.OnItemClick;
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
-import com.zenrilix.bjsygz.MyApplication;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.adapter.OrderRecordAdapter;
-import com.zenrilix.bjsygz.db.DBManager;
-import com.zenrilix.bjsygz.db.DaoSession;
-import com.zenrilix.bjsygz.db.UserEntity;
-import com.zenrilix.bjsygz.db.UserEntityDao;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.mvp.home.order.OrderRecordBean;
-import com.zenrilix.bjsygz.mvp.home.order.OrderRecordNewModel;
-import com.zenrilix.bjsygz.mvp.home.order.OrderRecordPresenter;
-import com.zenrilix.bjsygz.mvp.home.order.OrderRecordView;
-import com.zenrilix.bjsygz.mvp.home.order.PatientModel;
-import com.zenrilix.utils.AppCfg;
-import com.zenrilix.utils.DateUtils;
-import com.zenrilix.utils.EmptyViewHelper;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * View binding of OrderRecordActivity, in the form ButterKnife's generated bindings take.

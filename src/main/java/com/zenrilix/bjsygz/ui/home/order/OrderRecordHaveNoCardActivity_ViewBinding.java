@@ -1,35 +1,20 @@
 package com.zenrilix.bjsygz.ui.home.order;
 
-import android.app.DatePickerDialog;
-import android.content.Intent;
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.AdapterView;
-import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.mvp.BasePresenter;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.utils.DateUtils;
-import com.zenrilix.utils.StringUtil;
 import com.zenrilix.utils.T;
-import java.util.Calendar;
 
 /**
  * View binding of OrderRecordHaveNoCardActivity, in the form ButterKnife's generated bindings take.
  */
 public class OrderRecordHaveNoCardActivity_ViewBinding<T extends OrderRecordHaveNoCardActivity> implements Unbinder {
     protected T target;
-
 
     public OrderRecordHaveNoCardActivity_ViewBinding(final T target, View source) {
         this.target = target;

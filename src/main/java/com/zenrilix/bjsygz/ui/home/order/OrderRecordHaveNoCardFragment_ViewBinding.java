@@ -1,38 +1,20 @@
 package com.zenrilix.bjsygz.ui.home.order;
 
-import android.app.DatePickerDialog;
-import android.content.Intent;
-import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.mvp.BasePresenter;
-import com.zenrilix.bjsygz.mvp.MvpFragment;
-import com.zenrilix.utils.DateUtils;
-import com.zenrilix.utils.StringUtil;
 import com.zenrilix.utils.T;
-import java.util.Calendar;
 
 /**
  * View binding of OrderRecordHaveNoCardFragment, in the form ButterKnife's generated bindings take.
  */
 public class OrderRecordHaveNoCardFragment_ViewBinding<T extends OrderRecordHaveNoCardFragment> implements Unbinder {
     protected T target;
-
 
     public OrderRecordHaveNoCardFragment_ViewBinding(final T target, View source) {
         this.target = target;

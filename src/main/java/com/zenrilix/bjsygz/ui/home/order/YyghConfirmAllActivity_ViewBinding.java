@@ -1,26 +1,12 @@
 package com.zenrilix.bjsygz.ui.home.order;
 
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.TextView;
-import butterknife.BindView;
-import butterknife.OnClick;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.mvp.home.expert.DocScheduleDetailsModel;
-import com.zenrilix.bjsygz.mvp.home.order.MessageEvent;
-import com.zenrilix.bjsygz.mvp.home.order.PatientModel;
-import com.zenrilix.bjsygz.mvp.home.order.YyghConfirmPresenter;
-import com.zenrilix.bjsygz.mvp.home.order.YyghConfirmView;
-import com.zenrilix.bjsygz.retrofit.BaseResult;
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * View binding of YyghConfirmAllActivity, in the form ButterKnife's generated bindings take.

@@ -1,35 +1,19 @@
 package com.zenrilix.bjsygz.ui.home.order;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.adapter.YyjlSearchAllTabAdapter;
-import com.zenrilix.bjsygz.mvp.BasePresenter;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.ui.common.ChoosePatientFragment3;
-import com.zenrilix.bjsygz.ui.main.MainActivity;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * View binding of YyjlSearchAllActivity, in the form ButterKnife's generated bindings take.
  */
 public class YyjlSearchAllActivity_ViewBinding<T extends YyjlSearchAllActivity> implements Unbinder {
     protected T target;
-
 
     public YyjlSearchAllActivity_ViewBinding(final T target, View source) {
         this.target = target;

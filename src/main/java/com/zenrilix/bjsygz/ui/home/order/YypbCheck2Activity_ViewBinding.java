@@ -1,30 +1,14 @@
 package com.zenrilix.bjsygz.ui.home.order;
 
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.util.Log;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.adapter.YypbCheck2Adapter;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.mvp.home.expert.DocScheduleDetailsModel;
-import com.zenrilix.bjsygz.mvp.home.order.YypbCheck2Model;
-import com.zenrilix.bjsygz.mvp.home.order.YypbCheck2Presenter;
-import com.zenrilix.bjsygz.mvp.home.order.YypbCheck2View;
-import com.zenrilix.bjsygz.mvp.home.order.YypbModel;
 import com.zenrilix.view.LineGridView;
 import com.zenrilix.view.TitleLayout.TitleLayout;
 

@@ -1,31 +1,13 @@
 package com.zenrilix.bjsygz.ui.home.order;
 
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
-import butterknife.BindView;
-import butterknife.OnClick;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.adapter.YypbCheckAdapter;
-import com.zenrilix.bjsygz.mvp.BasePresenter;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.mvp.home.order.YypbModel;
-import com.zenrilix.bjsygz.ui.common.ChoosePatientActivity;
-import com.zenrilix.utils.ListUtils;
-import com.zenrilix.utils.glide.GlideRoundTransform;
-import com.zenrilix.utils.glide.UrlUtils;
 import com.zenrilix.view.LineGridView;
 import com.zenrilix.view.TitleLayout.TitleLayout;
 

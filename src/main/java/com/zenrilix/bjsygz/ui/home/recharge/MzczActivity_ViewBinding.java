@@ -1,46 +1,13 @@
 package com.zenrilix.bjsygz.ui.home.recharge;
 
-import android.annotation.SuppressLint;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Message;
-import android.text.Editable;
-import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
-import butterknife.BindView;
-import butterknife.OnClick;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
-import com.alipay.sdk.app.PayTask;
-import com.tencent.mm.opensdk.modelpay.PayReq;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.unionpay.UPPayAssistEx;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.mvp.home.order.PatientModel;
-import com.zenrilix.bjsygz.mvp.home.recharge.MzczPresenter;
-import com.zenrilix.bjsygz.mvp.home.recharge.MzczView;
-import com.zenrilix.bjsygz.mvp.home.recharge.MzyeModel;
-import com.zenrilix.bjsygz.mvp.home.recharge.alipay.AliPayModel;
-import com.zenrilix.bjsygz.mvp.home.recharge.alipay.PayResult;
-import com.zenrilix.bjsygz.mvp.home.recharge.alipay.PayStatusModel;
-import com.zenrilix.bjsygz.mvp.home.recharge.alipay.WeiXinPayModel;
-import com.zenrilix.utils.AppCfg;
-import com.zenrilix.utils.L;
-import com.zenrilix.utils.OtherUtils;
-import com.zenrilix.view.MSGDialog;
-import java.util.Map;
-import org.apache.commons.lang3.StringUtils;
 
 /**
  * View binding of MzczActivity, in the form ButterKnife's generated bindings take.

@@ -1,36 +1,19 @@
 package com.zenrilix.bjsygz.ui.home.settlement;
 
-import android.app.ProgressDialog;
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
-import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.adapter.MzjsAdapter;
-import com.zenrilix.bjsygz.mvp.BasePresenter;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.mvp.home.settlement.MzjsView;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 /**
  * View binding of MzjsActivity, in the form ButterKnife's generated bindings take.
  */
 public class MzjsActivity_ViewBinding<T extends MzjsActivity> implements Unbinder {
     protected T target;
-
 
     public MzjsActivity_ViewBinding(final T target, View source) {
         this.target = target;

@@ -1,29 +1,11 @@
 package com.zenrilix.bjsygz.ui.home.treatment;
 
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
-import android.widget.TextView;
-import butterknife.BindView;
-import butterknife.OnItemClick;
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.adapter.BasicAdapter;
-import com.zenrilix.bjsygz.adapter.TreatmentGuideListAdapter;
-import com.zenrilix.bjsygz.adapter.TreatmentGuideTypeAdapter;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.mvp.home.treatment.GuideListModel;
-import com.zenrilix.bjsygz.mvp.home.treatment.GuideTypeModel;
-import com.zenrilix.bjsygz.mvp.home.treatment.TreatmentGuidePresenter;
-import com.zenrilix.bjsygz.mvp.home.treatment.TreatmentGuideView;
-import com.zenrilix.bjsygz.ui.common.BaseWebActivity;
 import com.zenrilix.view.TitleLayout.TitleLayout;
 
 /**

@@ -1,39 +1,19 @@
 package com.zenrilix.bjsygz.ui.home.wjcx;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.net.http.SslError;
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.webkit.CookieManager;
-import android.webkit.SslErrorHandler;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
-import android.widget.AdapterView;
 import android.widget.TextView;
-import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
-import com.zenrilix.bjsygz.MyApplication;
 import com.zenrilix.bjsygz.R;
-import com.zenrilix.bjsygz.mvp.BasePresenter;
-import com.zenrilix.bjsygz.mvp.MvpActivity;
-import com.zenrilix.bjsygz.ui.main.MainActivity;
-import com.zenrilix.utils.AppCfg;
 import com.zenrilix.view.TitleLayout.TitleLayout;
-import com.zenrilix.view.TitleLayout.TitleLayoutClickListener;
 
 /**
  * View binding of WjcxAllActivity, in the form ButterKnife's generated bindings take.
  */
 public class WjcxAllActivity_ViewBinding<T extends WjcxAllActivity> implements Unbinder {
     protected T target;
-
 
     public WjcxAllActivity_ViewBinding(final T target, View source) {
         this.target = target;
