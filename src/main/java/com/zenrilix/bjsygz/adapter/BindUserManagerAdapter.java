@@ -43,10 +43,10 @@ public class BindUserManagerAdapter extends BasicAdapter<BindUserEntity> {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.more_item_bind_user, null);
             holder = new Holder();
-            holder.name = (TextView) convertView.findViewById(R.id.tv_name);
-            holder.bindNum = (TextView) convertView.findViewById(R.id.tv_bind_num);
-            holder.bindType = (TextView) convertView.findViewById(R.id.tv_bind_type);
-            holder.check = (RadioButton) convertView.findViewById(R.id.rb_check);
+            holder.name = convertView.findViewById(R.id.tv_name);
+            holder.bindNum = convertView.findViewById(R.id.tv_bind_num);
+            holder.bindType = convertView.findViewById(R.id.tv_bind_type);
+            holder.check = convertView.findViewById(R.id.rb_check);
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();

@@ -27,10 +27,10 @@ public class BindUserManagerNewAdapter extends BasicAdapter<BindUserEntity> {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.more_item_bind_user_new, null);
             holder = new Holder();
-            holder.name = (TextView) convertView.findViewById(R.id.tv_name);
-            holder.bindNum = (TextView) convertView.findViewById(R.id.tv_bind_num);
-            holder.bindType = (TextView) convertView.findViewById(R.id.tv_bind_type);
-            holder.delete = (TextView) convertView.findViewById(R.id.tv_delete);
+            holder.name = convertView.findViewById(R.id.tv_name);
+            holder.bindNum = convertView.findViewById(R.id.tv_bind_num);
+            holder.bindType = convertView.findViewById(R.id.tv_bind_type);
+            holder.delete = convertView.findViewById(R.id.tv_delete);
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();

@@ -29,9 +29,9 @@ public class ChoosePatientNewAdapter extends BasicAdapter<BindUserEntity> {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.common_item_choose_patient_new, null);
             holder = new Holder();
-            holder.name = (TextView) convertView.findViewById(R.id.tv_name);
-            holder.bindNum = (TextView) convertView.findViewById(R.id.tv_bind_num);
-            holder.bindType = (TextView) convertView.findViewById(R.id.tv_bind_type);
+            holder.name = convertView.findViewById(R.id.tv_name);
+            holder.bindNum = convertView.findViewById(R.id.tv_bind_num);
+            holder.bindType = convertView.findViewById(R.id.tv_bind_type);
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();

@@ -29,8 +29,8 @@ public class DocScheduleDetailsNew2Adapter extends BasicAdapter<DocScheduleDetai
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.expert_item_schedule_details, null);
             holder = new Holder();
-            holder.hyxh = (TextView) convertView.findViewById(R.id.tv_hyxh);
-            holder.hysj = (TextView) convertView.findViewById(R.id.tv_hysj);
+            holder.hyxh = convertView.findViewById(R.id.tv_hyxh);
+            holder.hysj = convertView.findViewById(R.id.tv_hysj);
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();

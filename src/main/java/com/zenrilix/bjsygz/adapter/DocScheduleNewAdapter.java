@@ -29,9 +29,9 @@ public class DocScheduleNewAdapter extends BasicAdapter<DocScheduleModel.DataBea
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.expert_item_schedule_new, null);
             holder = new Holder();
-            holder.date = (TextView) convertView.findViewById(R.id.tv_date);
-            holder.sdbz = (TextView) convertView.findViewById(R.id.tv_sdbz);
-            holder.kyhy = (TextView) convertView.findViewById(R.id.tv_kyhy);
+            holder.date = convertView.findViewById(R.id.tv_date);
+            holder.sdbz = convertView.findViewById(R.id.tv_sdbz);
+            holder.kyhy = convertView.findViewById(R.id.tv_kyhy);
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();

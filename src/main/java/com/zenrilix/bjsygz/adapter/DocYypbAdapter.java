@@ -45,9 +45,9 @@ public class DocYypbAdapter extends BasicAdapter<PbBean> {
         if (null == convertView) {
             convertView = mInflater.inflate(R.layout.home_item_yypb_pblist, null);
             holder = new Holder();
-            holder.dateWeek = (TextView) convertView.findViewById(R.id.tv_date_week);
-            holder.ampm = (TextView) convertView.findViewById(R.id.tv_ampm);
-            holder.order = (Button) convertView.findViewById(R.id.btn_order);
+            holder.dateWeek = convertView.findViewById(R.id.tv_date_week);
+            holder.ampm = convertView.findViewById(R.id.tv_ampm);
+            holder.order = convertView.findViewById(R.id.btn_order);
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();

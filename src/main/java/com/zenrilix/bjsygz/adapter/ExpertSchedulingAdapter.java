@@ -81,7 +81,7 @@ public class ExpertSchedulingAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new Holder();
             convertView = mInflater.inflate(R.layout.expert_item_scheduling, null);
-            holder.text = (TextView) convertView.findViewById(R.id.text01);
+            holder.text = convertView.findViewById(R.id.text01);
             convertView.setTag(holder);
         } else {
             holder = (ExpertSchedulingAdapter.Holder) convertView.getTag();

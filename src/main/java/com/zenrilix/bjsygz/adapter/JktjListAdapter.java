@@ -28,7 +28,7 @@ public class JktjListAdapter extends BasicAdapter<String> {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.home_item_jktj_list, null);
             holder = new Holder();
-            holder.title = (TextView) convertView.findViewById(R.id.tv_title);
+            holder.title = convertView.findViewById(R.id.tv_title);
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();

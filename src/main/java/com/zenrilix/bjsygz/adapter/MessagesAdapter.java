@@ -30,10 +30,10 @@ public class MessagesAdapter extends BasicAdapter<MsgListModel.DataBean.ListBean
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.messages_item, null);
             holder = new Holder();
-            holder.unread = (TextView) convertView.findViewById(R.id.tv_unread);
-            holder.title = (TextView) convertView.findViewById(R.id.tv_title);
-            holder.content = (TextView) convertView.findViewById(R.id.tv_content);
-            holder.arrow = (TextView) convertView.findViewById(R.id.tv_arrow);
+            holder.unread = convertView.findViewById(R.id.tv_unread);
+            holder.title = convertView.findViewById(R.id.tv_title);
+            holder.content = convertView.findViewById(R.id.tv_content);
+            holder.arrow = convertView.findViewById(R.id.tv_arrow);
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();

@@ -31,11 +31,11 @@ public class MzcfAdapter extends BasicAdapter<MzcfModel.DataBean.ListBean> {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.services_item_mzcf, null);
             holder = new Holder();
-            holder.ypmc = (TextView) convertView.findViewById(R.id.tv_ypmc);
-            holder.ypyf = (TextView) convertView.findViewById(R.id.tv_ypyf);
-            holder.sypc = (TextView) convertView.findViewById(R.id.tv_sypc);
-            holder.ycjl = (TextView) convertView.findViewById(R.id.tv_ycjl);
-            holder.ypzl = (TextView) convertView.findViewById(R.id.tv_ypzl);
+            holder.ypmc = convertView.findViewById(R.id.tv_ypmc);
+            holder.ypyf = convertView.findViewById(R.id.tv_ypyf);
+            holder.sypc = convertView.findViewById(R.id.tv_sypc);
+            holder.ycjl = convertView.findViewById(R.id.tv_ycjl);
+            holder.ypzl = convertView.findViewById(R.id.tv_ypzl);
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();

@@ -30,13 +30,13 @@ public class MzjsAdapter extends BasicAdapter<Map<String, Object>> {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.home_item_mzjs, null);
             holder = new Holder();
-            holder.name = (TextView) convertView.findViewById(R.id.tv_name);
-            holder.id = (TextView) convertView.findViewById(R.id.tv_id);
-            holder.type = (TextView) convertView.findViewById(R.id.tv_type);
-            holder.doctor = (TextView) convertView.findViewById(R.id.tv_doctor);
-            holder.money = (TextView) convertView.findViewById(R.id.tv_money);
-            holder.date = (TextView) convertView.findViewById(R.id.tv_date);
-            holder.status = (TextView) convertView.findViewById(R.id.tv_status);
+            holder.name = convertView.findViewById(R.id.tv_name);
+            holder.id = convertView.findViewById(R.id.tv_id);
+            holder.type = convertView.findViewById(R.id.tv_type);
+            holder.doctor = convertView.findViewById(R.id.tv_doctor);
+            holder.money = convertView.findViewById(R.id.tv_money);
+            holder.date = convertView.findViewById(R.id.tv_date);
+            holder.status = convertView.findViewById(R.id.tv_status);
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();

@@ -29,10 +29,10 @@ public class MzxmAdapter extends BasicAdapter<MzxmModel.DataBean.ListBean> {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.services_item_mzxm, null);
             holder = new Holder();
-            holder.fymc = (TextView) convertView.findViewById(R.id.tv_fymc);
-            holder.fydj = (TextView) convertView.findViewById(R.id.tv_fydj);
-            holder.fysl = (TextView) convertView.findViewById(R.id.tv_fysl);
-            holder.hjje = (TextView) convertView.findViewById(R.id.tv_hjje);
+            holder.fymc = convertView.findViewById(R.id.tv_fymc);
+            holder.fydj = convertView.findViewById(R.id.tv_fydj);
+            holder.fysl = convertView.findViewById(R.id.tv_fysl);
+            holder.hjje = convertView.findViewById(R.id.tv_hjje);
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();

@@ -29,10 +29,10 @@ public class OrderRecordAdapter extends
 			convertView = mInflater.inflate(R.layout.home_item_order_record,
 					null);
 			holder = new Holder();
-			holder.item = (TextView) convertView.findViewById(R.id.item);
-			holder.status = (ImageView) convertView.findViewById(R.id.status);
-			holder.subItem = (TextView) convertView.findViewById(R.id.sub_item);
-            holder.tvHzhs = (TextView) convertView.findViewById(R.id.tv_hzhs);
+			holder.item = convertView.findViewById(R.id.item);
+			holder.status = convertView.findViewById(R.id.status);
+			holder.subItem = convertView.findViewById(R.id.sub_item);
+            holder.tvHzhs = convertView.findViewById(R.id.tv_hzhs);
 			convertView.setTag(holder);
 		} else {
 			holder = (Holder) convertView.getTag();

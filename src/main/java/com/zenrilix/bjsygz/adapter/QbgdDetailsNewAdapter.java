@@ -45,10 +45,10 @@ public class QbgdDetailsNewAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.item_qbgd_details_new_layout, null);
             holder = new ViewHolder();
-            holder.tvExamName = (TextView) convertView.findViewById(R.id.tv_exam_name);
-            holder.tvExamValue = (TextView) convertView.findViewById(R.id.tv_exam_value);
-            holder.tvReferValue = (TextView) convertView.findViewById(R.id.tv_refer_value);
-            holder.tvExamResult = (TextView) convertView.findViewById(R.id.tv_exam_result);
+            holder.tvExamName = convertView.findViewById(R.id.tv_exam_name);
+            holder.tvExamValue = convertView.findViewById(R.id.tv_exam_value);
+            holder.tvReferValue = convertView.findViewById(R.id.tv_refer_value);
+            holder.tvExamResult = convertView.findViewById(R.id.tv_exam_result);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

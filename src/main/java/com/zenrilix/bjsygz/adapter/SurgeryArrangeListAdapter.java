@@ -45,9 +45,9 @@ public class SurgeryArrangeListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.item_surgery_arrange_list_layout, null);
             holder = new ViewHolder();
-            holder.tvSsmc = (TextView) convertView.findViewById(R.id.tv_ssmc);
-            holder.tvAprq = (TextView) convertView.findViewById(R.id.tv_aprq);
-            holder.tvYsxm = (TextView) convertView.findViewById(R.id.tv_ysxm);
+            holder.tvSsmc = convertView.findViewById(R.id.tv_ssmc);
+            holder.tvAprq = convertView.findViewById(R.id.tv_aprq);
+            holder.tvYsxm = convertView.findViewById(R.id.tv_ysxm);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -29,7 +29,7 @@ public class TreatmentGuideTypeAdapter extends BasicAdapter<GuideTypeModel.DataB
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.home_item_treatment_guide, null);
             holder = new Holder();
-            holder.title = (TextView) convertView.findViewById(R.id.title);
+            holder.title = convertView.findViewById(R.id.title);
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();

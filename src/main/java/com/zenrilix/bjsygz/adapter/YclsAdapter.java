@@ -29,9 +29,9 @@ public class YclsAdapter extends BasicAdapter<YclsBean> {
 		if (null == convertView) {
 			convertView = mInflater.inflate(R.layout.home_item_ycls_record, null);
 			holder = new Holder();
-			holder.item = (TextView) convertView.findViewById(R.id.item);
-			holder.subItem = (TextView) convertView.findViewById(R.id.sub_item);
-			holder.tv_states = (TextView) convertView.findViewById(R.id.tv_states);
+			holder.item = convertView.findViewById(R.id.item);
+			holder.subItem = convertView.findViewById(R.id.sub_item);
+			holder.tv_states = convertView.findViewById(R.id.tv_states);
 			convertView.setTag(holder);
 		} else {
 			holder = (Holder) convertView.getTag();

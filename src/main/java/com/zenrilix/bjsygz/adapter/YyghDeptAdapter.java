@@ -45,7 +45,7 @@ public class YyghDeptAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.home_item_yygh_dept, null);
             holder = new ViewHolder();
-            holder.tvDeptname = (TextView) convertView.findViewById(R.id.tv_deptname);
+            holder.tvDeptname = convertView.findViewById(R.id.tv_deptname);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -56,7 +56,7 @@ public class Yypb2Adapter extends BasicAdapter<YypbModel.DataBean.DocListBean> i
             holder.name = ((TextView) convertView.findViewById(R.id.name));
             holder.desc = ((TextView) convertView.findViewById(R.id.desc));
             holder.gv = ((GridView) convertView.findViewById(R.id.gv_pb));
-            holder.rlInfo = (RelativeLayout) convertView.findViewById(R.id.rl_info);
+            holder.rlInfo = convertView.findViewById(R.id.rl_info);
             holder.gvData = new ArrayList<>();
             holder.filterList = new ArrayList<>();
             holder.adapter = new SimpleAdapter(

@@ -39,10 +39,10 @@ public class YypbAdapter extends BasicAdapter<YypbModel.DataBean.DocListBean> im
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.home_item_yypb_doclist, null);
             holder = new Holder();
-            holder.avatar = (ImageView) convertView.findViewById(R.id.avatar);
-            holder.name = (TextView) convertView.findViewById(R.id.name);
-            holder.desc = (TextView) convertView.findViewById(R.id.desc);
-            holder.permission = (TextView) convertView.findViewById(R.id.permission);
+            holder.avatar = convertView.findViewById(R.id.avatar);
+            holder.name = convertView.findViewById(R.id.name);
+            holder.desc = convertView.findViewById(R.id.desc);
+            holder.permission = convertView.findViewById(R.id.permission);
             holder.space = convertView.findViewById(R.id.space);
             holder.lineTop = convertView.findViewById(R.id.line_top);
             convertView.setTag(holder);

@@ -37,7 +37,7 @@ public class YypbCheckAdapter extends BasicAdapter<PbBean> {
         if (convertView == null) {
             holder = new Holder();
             convertView = mInflater.inflate(R.layout.order_item_yypb_check, null);
-            holder.text = (TextView) convertView.findViewById(R.id.text01);
+            holder.text = convertView.findViewById(R.id.text01);
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();

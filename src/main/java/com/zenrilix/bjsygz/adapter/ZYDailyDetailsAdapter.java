@@ -45,10 +45,10 @@ public class ZYDailyDetailsAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.item_daily_details_layout, null);
             holder = new ViewHolder();
-            holder.tvFymc = (TextView) convertView.findViewById(R.id.tv_fymc);
-            holder.tvFydj = (TextView) convertView.findViewById(R.id.tv_fydj);
-            holder.tvFysl = (TextView) convertView.findViewById(R.id.tv_fysl);
-            holder.tvHjje = (TextView) convertView.findViewById(R.id.tv_hjje);
+            holder.tvFymc = convertView.findViewById(R.id.tv_fymc);
+            holder.tvFydj = convertView.findViewById(R.id.tv_fydj);
+            holder.tvFysl = convertView.findViewById(R.id.tv_fysl);
+            holder.tvHjje = convertView.findViewById(R.id.tv_hjje);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

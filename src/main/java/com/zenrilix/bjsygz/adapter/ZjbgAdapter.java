@@ -29,7 +29,7 @@ public class ZjbgAdapter extends BasicAdapter<TjbgModel.DataBean.ListBean> {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.home_item_tjbg_ks, null);
             holder = new Holder();
-            holder.title = (TextView) convertView.findViewById(R.id.tv_ksmc);
+            holder.title = convertView.findViewById(R.id.tv_ksmc);
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();

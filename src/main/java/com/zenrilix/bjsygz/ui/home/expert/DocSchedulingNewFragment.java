@@ -269,10 +269,10 @@ public class DocSchedulingNewFragment extends MvpFragment<ExpertIntroduceNewPres
 
         window.setAnimationStyle(R.style.mypopwindow_anim_style);
         window.showAtLocation(view, Gravity.BOTTOM, 0, 0);
-        TextView tvDate = (TextView) view.findViewById(R.id.tv_date);
+        TextView tvDate = view.findViewById(R.id.tv_date);
         tvDate.setText(selectedDate + " " + selectedAPM);
 
-        GridView gridView = (GridView) view.findViewById(R.id.grid_view);
+        GridView gridView = view.findViewById(R.id.grid_view);
         // With nine slots or fewer, the grid keeps its layout height. With more, the height is
         // capped; for example, a 1920 px tall screen gives 1920 * 2 / 5 = 768 px. Multiplying
         // before dividing keeps integer division from truncating to zero.
@@ -290,7 +290,7 @@ public class DocSchedulingNewFragment extends MvpFragment<ExpertIntroduceNewPres
         }
         gridView.setAdapter(new DocScheduleDetailsNew2Adapter(mActivity, detailsList));
         gridView.setOnItemClickListener(this);
-        TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
+        TextView tvCancel = view.findViewById(R.id.tv_cancel);
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
