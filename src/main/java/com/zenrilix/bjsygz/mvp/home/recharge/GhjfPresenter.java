@@ -144,12 +144,12 @@ public class GhjfPresenter extends BasePresenter<GhjfView> {
 	 * All twelve values go to getGhjfyeFromServer unchanged and in this order. The whole model,
 	 * not just its data, is passed to the view.
 	 */
-	public void getGhjfye(String hisCardNo, String cardType, String cardNo, String cerNo, String name, String sjh,
-	                      String ksdm, String ghrq, String ysdm, String hospitalid, String deptId, String docId) {
+	public void getGhjfye(String type, String regType, String cardTypeCode, String cardNo, String patientID, String departmentCode,
+	                      String fee, String regDate, String doctorCode, String zblb, String yyks, String ysxm) {
 		mvpView.showLoading("正在查询");
 		addSubscription(
-				mApiStore.getGhjfyeFromServer(hisCardNo, cardType, cardNo, cerNo, name, sjh, ksdm, ghrq, ysdm,
-						hospitalid, deptId, docId),
+				mApiStore.getGhjfyeFromServer(type, regType, cardTypeCode, cardNo, patientID, departmentCode, fee, regDate, doctorCode,
+						zblb, yyks, ysxm),
 				new SubscriberCallBack<>(new BaseMyApiCallBackImpl<GhjfyeModel>() {
 					@Override
 					public void onSuccess(GhjfyeModel model) {
