@@ -24,10 +24,10 @@ public class GhjfPresenter extends BasePresenter<GhjfView> {
 		this.mvpView = mvpView;
 	}
 
-	public void getUnionPay(String hospitalId, String money) {
+	public void getUnionPay(String id, String amt) {
 		mvpView.showLoading("加载中...");
 		addSubscription(
-				mApiStore.getUnionPay(hospitalId, money),
+				mApiStore.getUnionPay(id, amt),
 				new SubscriberCallBack<>(new BaseMyApiCallBackImpl<MzczModel>() {
 					@Override
 					public void onSuccess(MzczModel model) {
@@ -65,10 +65,10 @@ public class GhjfPresenter extends BasePresenter<GhjfView> {
 				}));
 	}
 
-	public void getAliPay(String hospitalId, String money, int type, String dataId) {
+	public void getAliPay(String amt, String id, int type, String subregId) {
 		mvpView.showLoading("加载中...");
 		addSubscription(
-				mApiStore.getAliPay(hospitalId, money, type, dataId),
+				mApiStore.getAliPay(amt, id, type, subregId),
 				new SubscriberCallBack<>(new BaseMyApiCallBackImpl<AliPayModel>() {
 					@Override
 					public void onSuccess(AliPayModel model) {
@@ -103,10 +103,10 @@ public class GhjfPresenter extends BasePresenter<GhjfView> {
 				}));
 	}
 
-	public void getWeiXinPay(String hospitalId, String money, int type, String dataId) {
+	public void getWeiXinPay(String amt, String id, int type, String subregId) {
 		mvpView.showLoading("加载中...");
 		addSubscription(
-				mApiStore.getWeiXinPay2(hospitalId, money, type, dataId),
+				mApiStore.getWeiXinPay2(amt, id, type, subregId),
 				new SubscriberCallBack<>(new BaseMyApiCallBackImpl<WeiXinPayModel>() {
 					@Override
 					public void onSuccess(WeiXinPayModel model) {
@@ -164,12 +164,12 @@ public class GhjfPresenter extends BasePresenter<GhjfView> {
 	}
 
 	/**
-	 * Unlike getAliPay, the caller supplies no type or dataId; a fixed type of 3 is sent instead.
+	 * Unlike getAliPay, the caller supplies no type or subregId; a fixed type of 3 is sent instead.
 	 */
-	public void getAliPayZY(String hospitalId, String money) {
+	public void getAliPayZY(String amt, String id) {
 		mvpView.showLoading("加载中...");
 		addSubscription(
-				mApiStore.getAliPayZY(hospitalId, money, 3),
+				mApiStore.getAliPayZY(amt, id, 3),
 				new SubscriberCallBack<>(new BaseMyApiCallBackImpl<AliPayModel>() {
 					@Override
 					public void onSuccess(AliPayModel model) {
@@ -203,10 +203,10 @@ public class GhjfPresenter extends BasePresenter<GhjfView> {
 				}));
 	}
 
-	public void getWeiXinPayZY(String hospitalId, String money) {
+	public void getWeiXinPayZY(String amt, String id) {
 		mvpView.showLoading("加载中...");
 		addSubscription(
-				mApiStore.getWeiXinPayZY2(hospitalId, money, 3),
+				mApiStore.getWeiXinPayZY2(amt, id, 3),
 				new SubscriberCallBack<>(new BaseMyApiCallBackImpl<WeiXinPayModel>() {
 					@Override
 					public void onSuccess(WeiXinPayModel model) {

@@ -22,10 +22,10 @@ public class MzczPresenter extends BasePresenter<MzczView> {
 		this.mvpView = mvpView;
 	}
 
-	public void getUnionPay(String hospitalId, String money) {
+	public void getUnionPay(String id, String amt) {
 		mvpView.showLoading("加载中...");
 		addSubscription(
-				mApiStore.getUnionPay(hospitalId, money),
+				mApiStore.getUnionPay(id, amt),
 				new SubscriberCallBack<>(new BaseMyApiCallBackImpl<MzczModel>() {
 					@Override
 					public void onSuccess(MzczModel model) {
@@ -132,10 +132,10 @@ public class MzczPresenter extends BasePresenter<MzczView> {
 	/**
 	 * A fixed type of 3 is sent, the same value GhjfPresenter uses.
 	 */
-	public void getAliPayZY(String hospitalId, String money) {
+	public void getAliPayZY(String amt, String id) {
 		mvpView.showLoading("加载中...");
 		addSubscription(
-				mApiStore.getAliPayZY(hospitalId, money, 3),
+				mApiStore.getAliPayZY(amt, id, 3),
 				new SubscriberCallBack<>(new BaseMyApiCallBackImpl<AliPayModel>() {
 					@Override
 					public void onSuccess(AliPayModel model) {
@@ -166,10 +166,10 @@ public class MzczPresenter extends BasePresenter<MzczView> {
 				}));
 	}
 
-	public void getWeiXinPayZY(String hospitalId, String money) {
+	public void getWeiXinPayZY(String amt, String id) {
 		mvpView.showLoading("加载中...");
 		addSubscription(
-				mApiStore.getWeiXinPayZY2(hospitalId, money, 3),
+				mApiStore.getWeiXinPayZY2(amt, id, 3),
 				new SubscriberCallBack<>(new BaseMyApiCallBackImpl<WeiXinPayModel>() {
 					@Override
 					public void onSuccess(WeiXinPayModel model) {
